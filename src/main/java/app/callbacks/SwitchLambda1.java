@@ -1,0 +1,128 @@
+package app.callbacks;
+
+import H.Y0_2;
+
+import app.media.Episode;
+import app.model.EntryGroup;
+import app.model.EntryType;
+import app.playback.tasks.DisposeAction;
+import app.playback.tasks.PlayerUi;
+import app.playback.tasks.RequestFocusTask;
+
+import android.app.Activity;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One callback class serving several unrelated lambdas; kind picks the body and captured holds the
+ * single value that body closed over, so kind and captured type must always be paired as the
+ * constructor call site intends.
+ */
+public final class SwitchLambda1 implements o4.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public SwitchLambda1(int i, Object obj) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Each case casts captured to its own type, so a kind passed with the wrong captured
+        // object fails with ClassCastException at call time, not at construction.
+        switch (this.kind) {
+            case 0:
+                a0.L_2 layer = (a0.L_2) obj;
+                p4.j_2.f(layer, "$this$graphicsLayer");
+                Y0_2 scale = (Y0_2) this.captured;
+                // The same state value is written to both axes, so the layer always scales
+                // uniformly.
+                layer.e(((Number) scale.getValue()).floatValue());
+                layer.f(((Number) scale.getValue()).floatValue());
+                return b4.z_2.a;
+            case 1:
+                EntryType type = (EntryType) obj;
+                p4.j_2.f(type, "it");
+                // Key is the group id and type id joined by a colon, e.g. group "g1" and type "t2"
+                // give "g1:t2".
+                return ((EntryGroup) this.captured).id + ":" + type.id;
+            case 2:
+                L4.a_2 builder = (L4.a_2) obj;
+                p4.j_2.f(builder, "$this$buildSerialDescriptor");
+                L4.a_2.a(builder, "type", N4.g0_2.b);
+                // The value slot is named after the captured class, so two polymorphic descriptors
+                // differ only by that name.
+                L4.a_2.a(builder, "value", android.support.v4.media.session.b_2.k("kotlinx.serialization.Polymorphic<" + ((J4.d_2) this.captured).a.b() + '>', L4.k_2.w, new L4.g[0]));
+                return b4.z_2.a;
+            case 3:
+                int elementIndex = ((Integer) obj).intValue();
+                L4.h_2 descriptor = (L4.h_2) this.captured;
+                // elementIndex must be within the descriptor arrays; an out-of-range index throws
+                // ArrayIndexOutOfBoundsException.
+                return descriptor.e[elementIndex] + ": " + descriptor.f[elementIndex].d();
+            case 4:
+                p4.j_2.f((H.J_2) obj, "$this$DisposableEffect");
+                return new DisposeAction(1, (Activity) this.captured);
+            case 5:
+                p4.j_2.f((Y.n_2) obj, "focusRequester");
+                // The focus request runs as a task launched on the captured scope rather than
+                // inline.
+                A4.y_2.r((A4.v_2) this.captured, null, null, new RequestFocusTask((Y.n_2) obj, null), 3);
+                return b4.z_2.a;
+            case 6:
+                p4.j_2.f((H.J_2) obj, "$this$DisposableEffect");
+                return new DisposeAction(0, (ExoPlayer) this.captured);
+            case 7:
+                Episode episode = (Episode) obj;
+                p4.j_2.f(episode, "episode");
+                return PlayerUi.episodeEntry((List) this.captured, episode);
+            case 8:
+                p4.j_2.f((L4.a_2) obj, "$this$buildSerialDescriptor");
+                ((N4.S_2) this.captured).getClass();
+                return b4.z_2.a;
+            case 9:
+                int pluginIndex = ((Integer) obj).intValue();
+                N4.V_2 pluginDescriptor = (N4.V_2) this.captured;
+                return pluginDescriptor.e[pluginIndex] + ": " + pluginDescriptor.h(pluginIndex).d();
+            case 10:
+                L4.a_2 classBuilder = (L4.a_2) obj;
+                p4.j_2.f(classBuilder, "$this$buildClassSerialDescriptor");
+                N4.h0_2 triple = (N4.h0_2) this.captured;
+                L4.a_2.a(classBuilder, "first", triple.a.d());
+                L4.a_2.a(classBuilder, "second", triple.b.d());
+                L4.a_2.a(classBuilder, "third", triple.c.d());
+                return b4.z_2.a;
+            case 11:
+                y0.i_2 config = (y0.i_2) obj;
+                y0.r_2.c(config, (String) this.captured);
+                y0.r_2.d(config, 5);
+                return b4.z_2.a;
+            case 12:
+                ((S2.f_2) this.captured).t = true;
+                return b4.z_2.a;
+            case 13:
+                c4.a_2 collection = (c4.a_2) this.captured;
+                // Comparing by identity prints a placeholder for a collection containing itself,
+                // which prevents endless recursion in toString.
+                return obj == collection ? "(this Collection)" : String.valueOf(obj);
+            default:
+                Map.Entry entry = (Map.Entry) obj;
+                p4.j_2.f(entry, "it");
+                c4.e_2 map = (c4.e_2) this.captured;
+                map.getClass();
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                // Key and value are each checked against the map itself so a self-referencing map
+                // prints a placeholder instead of recursing.
+                sb.append(key == map ? "(this Map)" : String.valueOf(key));
+                sb.append('=');
+                Object value = entry.getValue();
+                sb.append(value == map ? "(this Map)" : String.valueOf(value));
+                return sb.toString();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import app.playback.tasks.PlayerUi;
+
+/**
+ * Two composable callbacks sharing one class; kind selects which content function is called with
+ * the captured flag.
+ */
+public final class SwitchLambda2 implements o4.e_2 {
+    public final int kind;
+    public final boolean flag;
+    public final int changed;
+
+    public SwitchLambda2(int i, int i2, boolean z) {
+        this.kind = i2;
+        this.flag = z;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int i = this.kind;
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is forced on before passing changed flags on, so the callee always sees the
+        // forced-recompose marker.
+        int changedFlags = H.d_2.a0(this.changed | 1);
+        switch (i) {
+            case 0:
+                ToggleContent.content(changedFlags, composer, this.flag);
+                return b4.z_2.a;
+            default:
+                PlayerUi.controls(changedFlags, composer, this.flag);
+                return b4.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.dialog;
+
+import H.J_2;
+
+import app.playback.tasks.DisposeAction;
+
+import android.app.Dialog;
+
+import b4.z_2;
+
+import c.s_2;
+
+/**
+ * A dual-purpose callback. Kind 0 shows the dialog as a disposable effect; any other kind handles
+ * a back press.
+ */
+public final class DialogEffect extends p4.k_2 implements o4.c_2 {
+
+    public final int kind;
+    public final ContentDialog dialog;
+
+    public DialogEffect(ContentDialog dialog, int kind) {
+        super(1);
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (kind) {
+            case 0:
+                J_2 scope = (J_2) obj;
+                Dialog dialog = this.dialog;
+                dialog.show();
+                // The returned disposer is what hides the dialog when the effect leaves
+                // composition.
+                return new DisposeAction(3, dialog);
+            default:
+                s_2 callback = (s_2) obj;
+                ContentDialog contentDialog = this.dialog;
+                // A back press dismisses only when the dialog properties allow it. Otherwise it is
+                // consumed and nothing happens.
+                if (contentDialog.properties.dismissOnBackPress) {
+                    contentDialog.onDismissRequest.e();
+                }
+                return z_2.a;
+        }
+    }
+
+}

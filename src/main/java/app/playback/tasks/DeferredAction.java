@@ -1,0 +1,60 @@
+package app.playback.tasks;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Mode picks the action. The fields are cast differently in each mode, so callers must pass
+ * arguments in the order that their mode expects.
+ */
+public final class DeferredAction implements o4.a_2 {
+    public final int mode;
+    public final Object state;
+    public final Object counterA;
+    public final Object counterB;
+
+    public DeferredAction(H.b0_2 revealedFlag, H.f0_2 revealVersionState, H.f0_2 revealPingState) {
+        this.mode = 1;
+        this.state = revealedFlag;
+        this.counterA = revealVersionState;
+        this.counterB = revealPingState;
+    }
+
+    /**
+     * The first two arguments go to counterA and counterB and the third goes to state, which
+     * differs from the order of the other constructor.
+     */
+    public DeferredAction(Object first, Object second, Object third, int mode) {
+        this.mode = mode;
+        this.counterA = first;
+        this.counterB = second;
+        this.state = third;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.mode) {
+            case 0:
+                ScrollJob scrollJob = new ScrollJob((r.o0_2) this.counterB, (H.b0_2) this.state, null);
+                A4.y_2.r((A4.v_2) this.counterA, null, null, scrollJob, 3);
+                return b4.z_2.a;
+            case 1:
+                PlayerControls.setFlag((H.b0_2) this.state, true);
+                ((H.f0_2) this.counterA).l(((H.f0_2) this.counterA).k() + 1);
+                ((H.f0_2) this.counterB).l(((H.f0_2) this.counterB).k() + 1);
+                return b4.z_2.a;
+            case 2:
+                ((H.b0_2) this.state).setValue(Boolean.TRUE);
+                ((o4.c_2) this.counterA).a((Y.n_2) this.counterB);
+                return b4.z_2.a;
+            default:
+                // Runs counterB while playing and state otherwise, so exactly one of the two
+                // callbacks runs.
+                if (((M2.c_2) ((ExoPlayer) this.counterA)).i()) {
+                    ((o4.a_2) this.counterB).e();
+                } else {
+                    ((o4.a_2) this.state).e();
+                }
+                return b4.z_2.a;
+        }
+    }
+}

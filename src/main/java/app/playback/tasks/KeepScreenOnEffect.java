@@ -1,0 +1,84 @@
+package app.playback.tasks;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import model.PlayerUiState;
+import model.Stream;
+
+/**
+ * Coroutine effect that keeps the screen on while there is no error and the player is playing,
+ * buffering, held awake or reports H() as true; with no stream the screen is always released.
+ */
+public final class KeepScreenOnEffect extends h4.i_2 implements o4.e_2 {
+
+    public final Stream stream;
+
+    public final ExoPlayer player;
+
+    public final Activity activity;
+
+    public final H.b0_2 uiState;
+
+    public final H.b0_2 keepAwake;
+
+    public final H.b0_2 playerView;
+
+    public KeepScreenOnEffect(Stream stream, ExoPlayer player, Activity activity, H.b0_2 uiState, H.b0_2 keepAwake, H.b0_2 playerView, f4.c_2 continuation) {
+        super(2, continuation);
+        this.stream = stream;
+        this.player = player;
+        this.activity = activity;
+        this.uiState = uiState;
+        this.keepAwake = keepAwake;
+        this.playerView = playerView;
+    }
+
+    @Override // o4.e_2
+    public final Object k(Object scope, Object continuation) {
+        // Each launch creates a fresh copy bound to the new continuation and runs it with Unit.
+        return ((KeepScreenOnEffect) o((f4.c_2) continuation, (A4.v_2) scope)).q(b4.z_2.a);
+    }
+
+    @Override // h4.i_2
+    public final f4.c_2 o(f4.c_2 continuation, Object value) {
+        return new KeepScreenOnEffect(this.stream, this.player, this.activity, this.uiState, this.keepAwake, this.playerView, continuation);
+    }
+
+    @Override // h4.i_2
+    public final Object q(Object result) {
+        b4.a_2.e(result);
+        boolean keepOn;
+        if (this.stream != null) {
+            // loads the screen's shared defaults
+            A.e_2 defaults = PlayerScreenKt.defaults;
+            H.b0_2 uiState = this.uiState;
+            keepOn = ((PlayerUiState) uiState.getValue()).errorMessage == null && (((PlayerUiState) uiState.getValue()).playing || ((PlayerUiState) uiState.getValue()).buffering || ((Boolean) this.keepAwake.getValue()).booleanValue() || ((A1.J_2) this.player).H());
+        } else {
+            keepOn = false;
+        }
+        A.e_2 defaults = PlayerScreenKt.defaults;
+        View view = (B2.G) this.playerView.getValue();
+        if (view != null) {
+            // The flag is applied both to the player view and to the activity window, and is
+            // cleared on each when keepOn is false.
+            view.setKeepScreenOn(keepOn);
+        }
+        Activity activity = this.activity;
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                // 128: FLAG_KEEP_SCREEN_ON
+                if (keepOn) {
+                    window.addFlags(128);
+                } else {
+                    window.clearFlags(128);
+                }
+            }
+        }
+        return b4.z_2.a;
+    }
+}

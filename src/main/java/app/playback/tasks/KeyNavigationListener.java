@@ -1,0 +1,75 @@
+package app.playback.tasks;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Key handler: while blocked, every key-down is consumed; otherwise the custom handler gets the
+ * first chance.
+ */
+public final class KeyNavigationListener implements View.OnKeyListener {
+
+    public final o4.c_2 keyHandler;
+
+    public final H.b0_2 blocked;
+
+    public final H.b0_2 primaryAction;
+
+    public final H.b0_2 focusDownEnabled;
+
+    public final H.b0_2 focusTarget;
+
+    public KeyNavigationListener(o4.c_2 keyHandler, H.b0_2 blocked, H.b0_2 primaryAction, H.b0_2 focusDownEnabled, H.b0_2 focusTarget) {
+        this.keyHandler = keyHandler;
+        this.blocked = blocked;
+        this.primaryAction = primaryAction;
+        this.focusDownEnabled = focusDownEnabled;
+        this.focusTarget = focusTarget;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // 0: ACTION_DOWN
+        if (keyEvent.getAction() == 0) {
+            if (!((Boolean) this.blocked.getValue()).booleanValue()) {
+                // The primary action fires on Enter, D-pad centre, up, left or right, but false is
+                // still returned so normal handling continues.
+                if (!((Boolean) this.keyHandler.a(Integer.valueOf(keyCode))).booleanValue()) {
+                    H.b0_2 action = this.primaryAction;
+                    // 66: ENTER
+                    if (keyCode == 66) {
+                        ((o4.a_2) action.getValue()).e();
+                        return false;
+                    }
+                    // 19-23: D-pad up, down, left, right, center
+                    switch (keyCode) {
+                        case 19:
+                        case 21:
+                        case 22:
+                            ((o4.a_2) action.getValue()).e();
+                            return false;
+                        case 20:
+                            // Down is passed on unless focus-down is enabled; when it is enabled,
+                            // focus moves to the target if one is set and the key is consumed.
+                            if (!((Boolean) this.focusDownEnabled.getValue()).booleanValue()) {
+                                return false;
+                            }
+                            Y.n_2 target = (Y.n_2) this.focusTarget.getValue();
+                            if (target != null) {
+                                PlayerScreenKt.requestFocus(target);
+                            }
+                            break;
+                        case 23:
+                            ((o4.a_2) action.getValue()).e();
+                            return false;
+                        default:
+                            return false;
+                    }
+                }
+            }
+            // Reached when the view is blocked, the handler consumed the key, or down moved focus.
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package app.playback.tasks;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.model.OptionItem;
+import app.model.PanelType;
+
+/**
+ * Applies a chosen subtitle track (mode 0) or audio track (mode 1), unless the lock check reports
+ * true. When locked, nothing changes.
+ */
+public final class OptionSelector implements o4.c_2 {
+    public final int mode;
+    public final o4.a_2 isLocked;
+    public final ExoPlayer player;
+    public final H.b0_2 selectedOption;
+    public final H.b0_2 panel;
+    public final PanelController optionState;
+
+    public OptionSelector(o4.a_2 lockCheck, ExoPlayer exoPlayer, PanelController panelController, H.b0_2 valueState, H.b0_2 panelTypeState, int mode) {
+        this.mode = mode;
+        this.isLocked = lockCheck;
+        this.player = exoPlayer;
+        this.optionState = panelController;
+        this.panel = valueState;
+        this.selectedOption = panelTypeState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        b4.z_2 unit = b4.z_2.a;
+        switch (this.mode) {
+            case 0:
+                OptionItem option = (OptionItem) obj;
+                if (!(Boolean) isLocked.e()) {
+                    A.e_2 defaults = PlayerControls.defaults;
+                    String str = option.id;
+                    // The chosen id is stored before the player is changed, so the stored value
+                    // updates even if the track change has no effect.
+                    panel.setValue(str);
+                    // The id "off" is a sentinel rather than a track id: it disables the text
+                    // renderer type instead of selecting a track.
+                    if (p4.j_2.a(str, "off")) {
+                        // switch the text track type (3) off
+                        A1.J_2 exoPlayer = (A1.J_2) player;
+                        N1.j_2 parameters = exoPlayer.K();
+                        N1.i_2 builder = new N1.i_2(parameters);
+                        builder.a(3);
+                        // Clearing the overrides and then disabling type 3 makes sure no earlier
+                        // forced subtitle track survives.
+                        builder.f(3, true);
+                        exoPlayer.W(new N1.j_2(builder));
+                    } else {
+                        PlayerControls.selectTrack(player, 3, str);
+                    }
+                    selectedOption.setValue(PanelType.Subtitle);
+                    // The panel is closed only after the track and the panel type have been set.
+                    optionState.closePanel();
+                }
+                return unit;
+            default:
+                OptionItem option2 = (OptionItem) obj;
+                if (!(Boolean) isLocked.e()) {
+                    A.e_2 defaults2 = PlayerControls.defaults;
+                    String str2 = option2.id;
+                    panel.setValue(str2);
+                    PlayerControls.selectTrack(player, 1, str2);
+                    selectedOption.setValue(PanelType.Audio);
+                    optionState.closePanel();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.playback.tasks;
+
+import entries.Entry;
+import entries.EntryRowKt;
+
+/**
+ * Compose restart lambda that redraws either a control button (kind 0) or an entry row (kind 1)
+ * with the arguments it captured; kind is fixed by the constructor used.
+ */
+public final class PlayerCallbackTask implements o4.e_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final String label;
+
+    public final T.o_2 modifier;
+
+    public final o4.a_2 onClick;
+
+    public final b4.e_2 callback;
+
+    public final int changed;
+
+    public PlayerCallbackTask(String label, Y.n_2 focusRequester, o4.a_2 onClick, o4.a_2 callback, T.o_2 modifier, int changed) {
+        this.kind = 0;
+        this.label = label;
+        this.target = focusRequester;
+        this.onClick = onClick;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // o4.e_2
+    public final Object k(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // The changed flags are OR-ed with 1 so the recomposition is forced rather than
+                // skipped.
+                int flags = H.d_2.a0(this.changed | 1);
+                Y.n_2 focusRequester = (Y.n_2) this.target;
+                String label = this.label;
+                o4.a_2 onClick = this.onClick;
+                // The callback field holds a different function type per kind; the cast must match
+                // the constructor that set the kind.
+                o4.a_2 callback = (o4.a_2) this.callback;
+                T.o_2 modifier = this.modifier;
+                PlayerScreenKt.ControlButton(label, focusRequester, onClick, callback, modifier, composer, flags);
+                return b4.z_2.a;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = H.d_2.a0(this.changed | 1);
+                Entry entry = (Entry) this.target;
+                String label = this.label;
+                o4.a_2 onClick = this.onClick;
+                o4.c_2 callback = (o4.c_2) this.callback;
+                T.o_2 modifier = this.modifier;
+                EntryRowKt.EntryRow(entry, label, modifier, onClick, callback, composer, flags);
+                return b4.z_2.a;
+            }
+        }
+    }
+
+    public PlayerCallbackTask(Entry entry, String label, T.o_2 modifier, o4.a_2 onClick, o4.c_2 callback, int changed) {
+        this.kind = 1;
+        this.target = entry;
+        this.label = label;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.callback = callback;
+        this.changed = changed;
+    }
+}

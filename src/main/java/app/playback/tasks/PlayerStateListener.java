@@ -1,0 +1,367 @@
+package app.playback.tasks;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import model.Category;
+import model.PlayerUiState;
+import model.Stream;
+import model.TrackOption;
+
+/**
+ * Player listener that mirrors playback state, tracks and errors into the view model and the
+ * screen's selection state; callbacks not overridden with a body are ignored.
+ */
+public final class PlayerStateListener implements s1.J_2 {
+
+    public final H.b0_2 pendingSeek;
+
+    public final H.b0_2 loading;
+
+    public final H.b0_2 subtitleSelection;
+
+    public final H.b0_2 qualitySelection;
+
+    public final H.b0_2 audioSelection;
+
+    public final PlayerViewModel viewModel;
+
+    public final ExoPlayer player;
+
+    public final Category category;
+
+    public final Stream stream;
+
+    public PlayerStateListener(H.b0_2 pendingSeek, H.b0_2 loading, H.b0_2 subtitleSelection, H.b0_2 qualitySelection, H.b0_2 audioSelection, PlayerViewModel viewModel, ExoPlayer player, Category category, Stream stream) {
+        this.pendingSeek = pendingSeek;
+        this.loading = loading;
+        this.subtitleSelection = subtitleSelection;
+        this.qualitySelection = qualitySelection;
+        this.audioSelection = audioSelection;
+        this.viewModel = viewModel;
+        this.player = player;
+        this.category = category;
+        this.stream = stream;
+    }
+
+    @Override // s1.J_2
+    public final void A(int value, boolean flag) {
+    }
+
+    @Override // s1.J_2
+    public final void B(int value, boolean flag) {
+    }
+
+    @Override // s1.J_2
+    public final void C(s1.W_2 value) {
+    }
+
+    @Override // s1.J_2
+    public final void D(s1.A_2 value) {
+    }
+
+    @Override // s1.J_2
+    public final void F(boolean isPlaying) {
+        // The player is cast to the concrete implementation to read positions and the playback
+        // state; state 2 is reported as buffering.
+        A1.J_2 exoPlayer = (A1.J_2) this.player;
+        this.viewModel.updateProgress(s.H_2.j(exoPlayer.G()), s.H_2.j(exoPlayer.B()), s.H_2.j(exoPlayer.u()), isPlaying, exoPlayer.I() == 2);
+    }
+
+    @Override // s1.J_2
+    public final void a(int value) {
+    }
+
+    @Override // s1.J_2
+    public final void b(s1.I_2 value) {
+    }
+
+    @Override // s1.J_2
+    public final void c(int playbackState) {
+        ExoPlayer exoPlayer = this.player;
+        PlayerViewModel viewModel = this.viewModel;
+        // 4: playback ended, move on to the next stream of the category
+        if (playbackState == 4) {
+            // A missing category or stream list falls back to an empty list, so the end of
+            // playback simply stops.
+            List streams = this.category != null ? this.category.streams : null;
+            if (streams == null) {
+                streams = c4.u_2.j;
+            }
+            // The current stream id may be null when no stream is set; only a found successor
+            // triggers playback.
+            Stream next = PlayerScreenKt.findNextStream(this.stream != null ? this.stream.id : null, streams);
+            if (next != null) {
+                viewModel.playStream(next.id);
+                return;
+            }
+            return;
+        }
+        // 3: ready, apply a pending seek once
+        if (playbackState == 3) {
+            H.b0_2 pendingSeek = this.pendingSeek;
+            // The pending seek is cleared before seeking so that a later ready event does not
+            // repeat it.
+            Long position = (Long) pendingSeek.getValue();
+            if (position != null) {
+                pendingSeek.setValue(null);
+                // A zero or negative position means start from the beginning, so no seek is
+                // issued.
+                if (position.longValue() > 0) {
+                    ((M2.c_2) exoPlayer).k(position.longValue(), 5);
+                }
+                D4.T_2 state = viewModel.uiState;
+                // The mask passed to copy selects which fields keep their current values; only the
+                // passed fields that the mask leaves out are replaced.
+                state.l(null, PlayerUiState.copy((PlayerUiState) state.getValue(), null, false, false, 0L, 0L, 0L, null, null, null, null, null, null, null, 0, null, 122879));
+            }
+            // Every ready event clears loading and any earlier error, even when no seek was
+            // pending.
+            PlayerScreenKt.setFlag(this.loading, false);
+            viewModel.setError(null);
+        }
+        // Progress is pushed for every state, including ended when no next stream was found.
+        boolean playing = ((M2.c_2) exoPlayer).i();
+        A1.J_2 exoPlayerImpl = (A1.J_2) exoPlayer;
+        viewModel.updateProgress(s.H_2.j(exoPlayerImpl.G()), s.H_2.j(exoPlayerImpl.B()), s.H_2.j(exoPlayerImpl.u()), playing, playbackState == 2);
+    }
+
+    @Override // s1.J_2
+    public final void e(int value) {
+    }
+
+    @Override // s1.J_2
+    public final void g(s1.F error) {
+        // The localized message may be null; a fixed fallback text is shown instead.
+        p4.j_2.f(error, "error");
+        PlayerScreenKt.setFlag(this.loading, false);
+        String localizedMessage = error.getLocalizedMessage();
+        if (localizedMessage == null) {
+            localizedMessage = "خطا در پخش ویدیو";
+        }
+        this.viewModel.setError(localizedMessage);
+    }
+
+    @Override // s1.J_2
+    public final void h(s1.G value) {
+    }
+
+    @Override // s1.J_2
+    public final void i(s1.b0_2 value) {
+    }
+
+    @Override // s1.J_2
+    public final void j(s1.F error) {
+    }
+
+    @Override // s1.J_2
+    public final void m(int value, s1.K_2 first, s1.K_2 second) {
+    }
+
+    @Override // s1.J_2
+    public final void n(boolean flag) {
+    }
+
+    @Override // s1.J_2
+    public final void o(int first, int second) {
+    }
+
+    @Override // s1.J_2
+    public final void p(int value) {
+    }
+
+    @Override // s1.J_2
+    public final void r(boolean flag) {
+    }
+
+    @Override // s1.J_2
+    public final void s() {
+    }
+
+    @Override // s1.J_2
+    public final void t(u1.c_2 cueGroup) {
+    }
+
+    @Override // s1.J_2
+    public final void u(boolean flag) {
+    }
+
+    @Override // s1.J_2
+    public final void v(s1.Y_2 tracks) {
+        p4.j_2.f(tracks, "tracks");
+        // track type 1: audio, 3: text
+        List audioOptions = PlayerScreenKt.trackOptions(tracks, 1);
+        H.b0_2 subtitleSelection = this.subtitleSelection;
+        // A synthetic "off" entry always comes first in the subtitle list; it is marked selected
+        // only when the current selection is exactly "off".
+        List subtitleOptions = c4.l_2.B0(M3.q_2.M(new TrackOption("off", "زیرنویس خاموش", "", p4.j_2.a((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
+        String quality = (String) this.qualitySelection.getValue();
+        Stream stream = this.stream;
+        List qualityList;
+        if (stream == null) {
+            qualityList = c4.u_2.j;
+        } else {
+            // HLS is detected by a case-insensitive ".m3u8" match on the URL; only HLS builds
+            // quality options from the video tracks the player reports.
+            boolean isHls = x4.k_2.X(stream.url, ".m3u8", true);
+            e4.a_2 order = e4.a_2.l;
+            if (isHls) {
+                ArrayList qualityOptions = c4.m_2.e0(new TrackOption[]{new TrackOption("auto", "خودکار", "", p4.j_2.a(quality, "auto"))});
+                Iterable groups = tracks.a;
+                p4.j_2.e(groups, "getGroups(...)");
+                // track type 2: video
+                ArrayList videoGroups = new ArrayList();
+                for (Object group : groups) {
+                    if (((s1.X_2) group).b.c == 2) {
+                        videoGroups.add(group);
+                    }
+                }
+                // Heights from all video groups are merged; formats whose height cannot be
+                // resolved are skipped.
+                ArrayList heights = new ArrayList();
+                for (s1.X_2 group : (ArrayList<s1.X_2>) videoGroups) {
+                    u4.b_2 indices = s.H_2.I(0, group.a);
+                    ArrayList groupHeights = new ArrayList();
+                    u4.c_2 indexIterator = indices.iterator();
+                    while (indexIterator.l) {
+                        int index = indexIterator.a();
+                        s1.n_2 format = group.b.d[index];
+                        p4.j_2.e(format, "getFormat(...)");
+                        Integer height = PlayerScreenKt.resolutionHeight(format.u, format.v);
+                        if (height != null) {
+                            groupHeights.add(height);
+                        }
+                    }
+                    c4.r_2.j0(heights, groupHeights);
+                }
+                // Heights are made distinct and then sorted, so two renditions at 720 give a
+                // single "720p" entry after "auto".
+                Iterator heightIterator = c4.l_2.D0(c4.l_2.n0(heights), order).iterator();
+                while (heightIterator.hasNext()) {
+                    int height = ((Number) heightIterator.next()).intValue();
+                    qualityOptions.add(new TrackOption(String.valueOf(height), height + "p", "", p4.j_2.a(quality, String.valueOf(height))));
+                }
+                qualityList = qualityOptions;
+            } else {
+                Map qualities = stream.qualities;
+                if (!qualities.isEmpty()) {
+                    List defaultOption = M3.q_2.M(new TrackOption("auto", "پیش‌فرض", "", p4.j_2.a(quality, "auto")));
+                    // For non-HLS streams, each key of the qualities map becomes an option whose
+                    // id is the raw key and whose label is normalised.
+                    Iterable keys = c4.l_2.D0(qualities.keySet(), order);
+                    ArrayList keyOptions = new ArrayList(c4.n_2.h0(keys, 10));
+                    for (String key : (Iterable<String>) keys) {
+                        String label = x4.k_2.B0(key).toString();
+                        // A "WIDTHxHEIGHT" label with 3 to 5 digits on each side (× accepted,
+                        // case-insensitive) becomes a height label; for example, "1280x720" gives
+                        // "720p" when resolutionHeight returns 720.
+                        x4.i_2 match = x4.j_2.a(new x4.j_2("(?i)(\\d{3,5})\\s*[x×]\\s*(\\d{3,5})"), label);
+                        if (match != null) {
+                            Integer parsedWidth = x4.r_2.V((String) ((c4.B_2) match.a()).get(1));
+                            // An unparseable number counts as 0 before normalisation.
+                            int width = parsedWidth != null ? parsedWidth.intValue() : 0;
+                            Integer parsedHeight = x4.r_2.V((String) ((c4.B_2) match.a()).get(2));
+                            int height = parsedHeight != null ? parsedHeight.intValue() : 0;
+                            Integer normalized = PlayerScreenKt.resolutionHeight(width, height);
+                            if (normalized != null) {
+                                height = normalized.intValue();
+                            }
+                            label = height + "p";
+                        } else {
+                            // Otherwise a trailing "p" is removed and a plain number is
+                            // relabelled, so "480" and "480p" both become "480p"; any other key
+                            // keeps its trimmed text.
+                            Integer number = x4.r_2.V(x4.k_2.p0(label, "p"));
+                            if (number != null) {
+                                label = number + "p";
+                            }
+                        }
+                        keyOptions.add(new TrackOption(key, label, "", p4.j_2.a(quality, key)));
+                    }
+                    qualityList = c4.l_2.B0(defaultOption, keyOptions);
+                } else {
+                    String qualityLabel = stream.qualityLabel;
+                    // With no qualities, a single always-selected option is shown, labelled with
+                    // the stream's quality label or a default text when that label is blank.
+                    String label = !x4.k_2.i0(qualityLabel) ? qualityLabel : "پیش‌فرض";
+                    qualityList = M3.q_2.M(new TrackOption("auto", label, "", true));
+                }
+            }
+        }
+        H.b0_2 audioSelection = this.audioSelection;
+        // The audio selection is seeded once, from the track the player marks as selected; it
+        // stays null if none is selected.
+        if (((String) audioSelection.getValue()) == null) {
+            TrackOption selectedAudio = null;
+            for (Object option : audioOptions) {
+                if (((TrackOption) option).selected) {
+                    selectedAudio = (TrackOption) option;
+                    break;
+                }
+            }
+            audioSelection.setValue(selectedAudio != null ? selectedAudio.id : null);
+        }
+        if (((String) subtitleSelection.getValue()) == null) {
+            TrackOption selectedSubtitle = null;
+            for (Object option : subtitleOptions) {
+                if (((TrackOption) option).selected) {
+                    selectedSubtitle = (TrackOption) option;
+                    break;
+                }
+            }
+            String selectedId = selectedSubtitle != null ? selectedSubtitle.id : null;
+            TrackOption firstSubtitle = null;
+            for (Object option : subtitleOptions) {
+                if (!p4.j_2.a(((TrackOption) option).id, "off")) {
+                    firstSubtitle = (TrackOption) option;
+                    break;
+                }
+            }
+            String firstId = firstSubtitle != null ? firstSubtitle.id : null;
+            // The subtitle selection falls back first to the player's selected track, then to the
+            // first real track, then to "off".
+            subtitleSelection.setValue(selectedId != null ? selectedId : (firstId != null ? firstId : "off"));
+            // Only when a real track is picked as the fallback is it actually enabled on the
+            // player.
+            if (selectedId == null && firstId != null) {
+                PlayerScreenKt.selectTrack(this.player, 3, firstId);
+            }
+        }
+        ArrayList subtitleItems = new ArrayList(c4.n_2.h0(subtitleOptions, 10));
+        Iterator subtitleIterator = subtitleOptions.iterator();
+        while (subtitleIterator.hasNext()) {
+            TrackOption option = (TrackOption) subtitleIterator.next();
+            // Selected flags are recomputed from the selection state, so the UI reflects the
+            // stored choice rather than what the player reports.
+            subtitleItems.add(TrackOption.withSelected(option, p4.j_2.a(option.id, (String) subtitleSelection.getValue())));
+        }
+        ArrayList audioItems = new ArrayList(c4.n_2.h0(audioOptions, 10));
+        Iterator audioIterator = audioOptions.iterator();
+        while (audioIterator.hasNext()) {
+            TrackOption option = (TrackOption) audioIterator.next();
+            audioItems.add(TrackOption.withSelected(option, p4.j_2.a(option.id, (String) audioSelection.getValue())));
+        }
+        D4.T_2 state = this.viewModel.uiState;
+        state.l(null, PlayerUiState.copy((PlayerUiState) state.getValue(), null, false, false, 0L, 0L, 0L, null, null, subtitleItems, audioItems, qualityList, null, null, 0, null, 123903));
+    }
+
+    @Override // s1.J_2
+    public final void w(s1.H_2 value) {
+    }
+
+    @Override // s1.J_2
+    public final void x(s1.C_2 value) {
+    }
+
+    @Override // s1.J_2
+    public final void y(List list) {
+    }
+
+    @Override // s1.J_2
+    public final void z(s1.x_2 item, int value) {
+    }
+}

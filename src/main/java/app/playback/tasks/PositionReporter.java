@@ -1,0 +1,54 @@
+package app.playback.tasks;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Runs one of two actions chosen by which constructor built it: mode 0 restarts playback, mode 1
+ * pushes the current progress snapshot to the panel.
+ */
+public final class PositionReporter implements o4.a_2 {
+    public final int mode;
+    public final ExoPlayer player;
+    public final PanelController panel;
+
+    public PositionReporter(PanelController panelController, ExoPlayer exoPlayer) {
+        this.mode = 1;
+        this.panel = panelController;
+        this.player = exoPlayer;
+    }
+
+    public PositionReporter(ExoPlayer exoPlayer, PanelController panelController) {
+        this.mode = 0;
+        this.player = exoPlayer;
+        this.panel = panelController;
+    }
+
+    @Override
+    public final Object e() {
+        boolean buffering;
+        switch (this.mode) {
+            case 0:
+                ((M2.c_2) this.player).k(0L, 5);
+                this.panel.onRestarted();
+                return b4.z_2.a;
+            default:
+                ExoPlayer exoPlayer = this.player;
+                boolean playing = ((M2.c_2) exoPlayer).i();
+                // Position, buffered position and duration all pass through the same conversion so
+                // the panel receives them in one consistent form.
+                long position = s.H_2.j(((A1.J_2) exoPlayer).G());
+                long bufferedPosition = s.H_2.j(((A1.J_2) exoPlayer).B());
+                long duration = s.H_2.j(((A1.J_2) exoPlayer).u());
+                // playback state 2 means the player is buffering
+                if (((A1.J_2) exoPlayer).I() == 2) {
+                    buffering = true;
+                } else {
+                    buffering = false;
+                }
+                // Sends every value in one call, so the panel never shows a position from one
+                // moment with a duration from another.
+                this.panel.updateProgress(position, bufferedPosition, duration, playing, buffering);
+                return b4.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.playback.tasks;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+import app.callbacks.StateLambda;
+import app.lambdas.CallbackLambda;
+import app.lambdas.MethodRef;
+import app.list.IntStateLambda;
+import app.list.ListScreen;
+import app.list.ListScreenState;
+import app.model.PlayerUiState;
+
+/**
+ * Renders side-panel content. Mode 0 shows subtitle options, mode 1 shows audio options, and mode
+ * 2 shows a list. The constructors reuse the same fields for different meanings depending on the
+ * mode.
+ */
+public final class SidePanelContent implements o4.f_2 {
+    public final int mode;
+    public final Object panel;
+    public final o4.a_2 onClose;
+    public final Object player;
+
+    public final H.b0_2 panelState;
+
+    public final H.b0_2 selectedState;
+
+    public final Object selectedListener;
+
+    /**
+     * For mode 2, player holds a focus requester and selectedState holds an int state. They are
+     * cast back in the default branch.
+     */
+    public SidePanelContent(ListScreenState listState, Y.n_2 focusRequester, H.f0_2 intState, H.b0_2 stateHolder, o4.a_2 closeAction, o4.c_2 listener) {
+        this.mode = 2;
+        this.panel = listState;
+        this.player = focusRequester;
+        this.selectedState = intState;
+        this.panelState = stateHolder;
+        this.onClose = closeAction;
+        this.selectedListener = listener;
+    }
+
+    /**
+     * Here onClose carries the lock check and selectedListener carries the panel-type state, and
+     * both are forwarded to OptionSelector.
+     */
+    public SidePanelContent(PanelController panelController, ExoPlayer exoPlayer, H.b0_2 panelState, o4.a_2 lockCheck, H.b0_2 valueState, H.b0_2 panelTypeState, int mode) {
+        this.mode = mode;
+        this.panel = panelController;
+        this.player = exoPlayer;
+        this.panelState = panelState;
+        this.onClose = lockCheck;
+        this.selectedState = valueState;
+        this.selectedListener = panelTypeState;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0: {
+                H.p_2 composer = (H.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                // When the changed bits say no input changed and the composer can skip, rendering
+                // is skipped entirely.
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.O();
+                } else {
+                    List options = ((PlayerUiState) this.panelState.getValue()).subtitleOptions;
+                    composer.U(414185493);
+                    PanelController panelController = (PanelController) this.panel;
+                    boolean panelChanged = composer.h(panelController);
+                    Object cached = composer.K();
+                    // The close reference is rebuilt only when the controller changes or nothing
+                    // is cached yet, which keeps the same callback instance across recompositions.
+                    if (panelChanged || cached == H.l_2.a) {
+                        cached = new MethodRef(0, panelController, PanelController.class, "closePanel", "closePanel()V", 0, 9);
+                        composer.e0(cached);
+                    }
+                    o4.a_2 onClose = (o4.a_2) cached;
+                    composer.p(false);
+                    composer.U(414188067);
+                    ExoPlayer exoPlayer = (ExoPlayer) this.player;
+                    // Non-short-circuit OR is used so that both inputs are always recorded with
+                    // the composer, whichever one changed.
+                    boolean inputsChanged = composer.h(exoPlayer) | composer.h(panelController);
+                    Object cachedSelector = composer.K();
+                    if (inputsChanged || cachedSelector == H.l_2.a) {
+                        // The trailing 0 selects subtitle mode. The same construction in case 1
+                        // passes 1 for audio.
+                        cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (H.b0_2) this.selectedListener, 0);
+                        composer.e0(cachedSelector);
+                    }
+                    o4.c_2 onTrackSelected = (o4.c_2) cachedSelector;
+                    composer.p(false);
+                    // Passes true and flag 48 unchanged. These values have the same meaning as in
+                    // the audio branch and in TrackListPanel.
+                    PlayerControls.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
+                }
+                return b4.z_2.a;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.O();
+                } else {
+                    List options = ((PlayerUiState) this.panelState.getValue()).audioOptions;
+                    composer.U(414215637);
+                    PanelController panelController = (PanelController) this.panel;
+                    boolean panelChanged = composer.h(panelController);
+                    Object cached = composer.K();
+                    if (panelChanged || cached == H.l_2.a) {
+                        cached = new MethodRef(0, panelController, PanelController.class, "closePanel", "closePanel()V", 0, 10);
+                        composer.e0(cached);
+                    }
+                    o4.a_2 onClose2 = (o4.a_2) cached;
+                    composer.p(false);
+                    composer.U(414218005);
+                    ExoPlayer exoPlayer = (ExoPlayer) this.player;
+                    // Both inputs are checked with non-short-circuit OR, as in the subtitle
+                    // branch, so each is recorded every time.
+                    boolean inputsChanged = composer.h(exoPlayer) | composer.h(panelController);
+                    Object cachedSelector = composer.K();
+                    if (inputsChanged || cachedSelector == H.l_2.a) {
+                        cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (H.b0_2) this.selectedListener, 1);
+                        composer.e0(cachedSelector);
+                    }
+                    o4.c_2 onTrackSelected2 = (o4.c_2) cachedSelector;
+                    composer.p(false);
+                    PlayerControls.OptionPanel(options, true, onClose2, onTrackSelected2, composer, 48);
+                }
+                return b4.z_2.a;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.O();
+                    return b4.z_2.a;
+                }
+                List list = ((ListScreenState) this.panel).items;
+                // Each group caches one callback keyed on one input, so replacing a state holder
+                // rebuilds only the callback tied to it.
+                composer.U(-399684461);
+                H.f0_2 intState = (H.f0_2) this.selectedState;
+                boolean intStateChanged = composer.f(intState);
+                Object cachedIndex = composer.K();
+                if (intStateChanged || cachedIndex == H.l_2.a) {
+                    cachedIndex = new IntStateLambda(intState, 3);
+                    composer.e0(cachedIndex);
+                }
+                o4.c_2 indexCallback = (o4.c_2) cachedIndex;
+                composer.p(false);
+                composer.U(-399682131);
+                H.b0_2 stateHolder = this.panelState;
+                boolean stateChanged = composer.f(stateHolder);
+                Object cachedState = composer.K();
+                if (stateChanged || cachedState == H.l_2.a) {
+                    cachedState = new StateLambda(stateHolder, 23);
+                    composer.e0(cachedState);
+                }
+                o4.c_2 stateCallback = (o4.c_2) cachedState;
+                composer.p(false);
+                composer.U(-399678108);
+                o4.c_2 listener = (o4.c_2) this.selectedListener;
+                boolean listenerChanged = composer.f(listener);
+                Object cachedListener = composer.K();
+                if (listenerChanged || cachedListener == H.l_2.a) {
+                    cachedListener = new CallbackLambda(10, listener);
+                    composer.e0(cachedListener);
+                }
+                o4.c_2 selectCallback = (o4.c_2) cachedListener;
+                composer.p(false);
+                // The focus requester stored in player and the close action are passed through
+                // uncached, because they come directly from the constructor.
+                ListScreen.ItemRow(list, (Y.n_2) this.player, indexCallback, stateCallback, this.onClose, selectCallback, composer, 0);
+                return b4.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.playback.tasks;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.model.PlayerUiState;
+import app.voice.VoiceQueryHandler;
+import app.voice.VoiceSearchScreen;
+
+/**
+ * Mode 0 handles a one-time playback-state check. Any other mode submits a voice query. The player
+ * and onDone fields take different types depending on the mode.
+ */
+public final class ToggleAction implements o4.a_2 {
+    public final int mode;
+    public final Object player;
+    public final Object onDone;
+    public final H.b0_2 flag;
+    public final H.b0_2 state;
+    public final H.b0_2 valueState;
+
+    public ToggleAction(Object first, Object second, H.b0_2 flagState, H.b0_2 uiState, H.b0_2 valueHolder, int mode) {
+        this.mode = mode;
+        this.player = first;
+        this.onDone = second;
+        this.flag = flagState;
+        this.state = uiState;
+        this.valueState = valueHolder;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.mode) {
+            case 0:
+                // This runs only on the first call, because the flag is set to true afterwards and
+                // later calls skip the block.
+                if (!((Boolean) this.flag.getValue()).booleanValue()) {
+                    A1.J_2 exoPlayer = (A1.J_2) (ExoPlayer) this.player;
+                    // The stored value is true only when H() holds and no overlay is showing,
+                    // while onDone depends on H() alone.
+                    this.valueState.setValue(Boolean.valueOf(exoPlayer.H() && ((PlayerUiState) this.state.getValue()).overlay == null));
+                    if (exoPlayer.H()) {
+                        ((o4.a_2) this.onDone).e();
+                    }
+                }
+                this.flag.setValue(Boolean.TRUE);
+                return b4.z_2.a;
+            default:
+                VoiceSearchScreen.setFlag(this.flag, true);
+                // The state is cleared before submitting, so the query is sent after the screen's
+                // state has already changed.
+                this.state.setValue(Boolean.FALSE);
+                ((VoiceQueryHandler) this.player).submit((String) this.valueState.getValue());
+                VoiceSearchScreen.requestFocus((Y.n_2) this.onDone);
+                return b4.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.playback.tasks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.TreeMap;
+
+import app.lambdas.MethodRef;
+import app.model.MediaDetails;
+import app.model.OptionItem;
+import app.model.StreamSource;
+import app.ui.detail.SetBuilders;
+import app.ui.screens.AppRouteLambda;
+
+/**
+ * Builds one option per source group for the version panel. Each option is labelled with its
+ * selected source (or first source), and the union of its labels.
+ */
+public final class TrackListPanel implements o4.f_2 {
+    public final MediaDetails trackInfo;
+    public final StreamSource selectedTrack;
+    public final PanelController panel;
+    public final o4.a_2 onClose;
+    public final H.b0_2 selectedState;
+
+    public TrackListPanel(MediaDetails details, StreamSource selected, PanelController panelController, o4.a_2 closeAction, H.b0_2 stateHolder) {
+        this.trackInfo = details;
+        this.selectedTrack = selected;
+        this.panel = panelController;
+        this.onClose = closeAction;
+        this.selectedState = stateHolder;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        H.p_2 composer = (H.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.O();
+        } else {
+            List sources = this.trackInfo != null ? this.trackInfo.sources : null;
+            // The empty list is the default both when there are no details and when the source
+            // list is empty, so the panel always receives a list.
+            List options = c4.u_2.j;
+            if (sources == null) {
+                sources = options;
+            }
+            String str = this.selectedTrack != null ? this.selectedTrack.id : null;
+            if (!sources.isEmpty()) {
+                // group by group index, sources without one come last
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                Iterator it = sources.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    Integer group = ((StreamSource) next).group;
+                    // Missing groups map to Integer.MAX_VALUE, so after the TreeMap sort they come
+                    // last. Within a group, the input order is kept.
+                    int groupKey = group != null ? group.intValue() : Integer.MAX_VALUE;
+                    Object arrayList = linkedHashMap.get(groupKey);
+                    if (arrayList == null) {
+                        arrayList = new ArrayList();
+                        linkedHashMap.put(groupKey, arrayList);
+                    }
+                    ((List) arrayList).add(next);
+                }
+                // The TreeMap orders groups by ascending key. For example, keys {2, 0, MAX} come
+                // out as 0, 2, then the groupless sources.
+                Collection<List> groups = new TreeMap(linkedHashMap).values();
+                Iterable iterable = (Iterable) groups;
+                ArrayList arrayList2 = new ArrayList(c4.n_2.h0(iterable, 10));
+                for (List list2 : (Iterable<List>) iterable) {
+                    Iterator it2 = list2.iterator();
+                    Object next2 = null;
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            next2 = null;
+                            break;
+                        }
+                        Object next3 = it2.next();
+                        if (p4.j_2.a(((StreamSource) next3).id, str)) {
+                            next2 = next3;
+                            break;
+                        }
+                    }
+                    StreamSource source = (StreamSource) next2;
+                    if (source == null) {
+                        // Every group has at least one source, so taking the first one cannot
+                        // fail. The selected source is preferred only when its id matches.
+                        source = (StreamSource) c4.l_2.p0(list2);
+                    }
+                    String str2 = source.title;
+                    if (x4.k_2.i0(str2)) {
+                        Integer num = source.group;
+                        // A blank title falls back to a 1-based group number. For example, group 0
+                        // shows 1, and a missing group also shows 1.
+                        str2 = g0.F.r("نسخه ", num != null ? num.intValue() + 1 : 1);
+                    }
+                    String str3 = str2;
+                    ArrayList arrayList3 = new ArrayList();
+                    Iterator it3 = list2.iterator();
+                    while (it3.hasNext()) {
+                        StreamSource item = (StreamSource) it3.next();
+                        d4.b_2 labels = SetBuilders.create();
+                        String str4 = item.label;
+                        // A blank label is dropped so that it does not add an empty part between
+                        // separators.
+                        if (x4.k_2.i0(str4)) {
+                            str4 = null;
+                        }
+                        if (str4 != null) {
+                            labels.add(str4);
+                        }
+                        labels.addAll((Collection) item.attributes.keySet());
+                        c4.r_2.j0(arrayList3, SetBuilders.build(labels));
+                    }
+                    // Duplicate labels across sources in a group are removed, keeping the order in
+                    // which they first appear, before they are joined with " • ".
+                    List distinctLabels = c4.l_2.n0(arrayList3);
+                    String labelText = c4.l_2.v0(distinctLabels, " • ", null, null, null, 62);
+                    boolean selected = false;
+                    // The option is marked selected if any source in the group matches the
+                    // selected id, not only the one chosen as its representative.
+                    if (!list2.isEmpty()) {
+                        Iterator it4 = list2.iterator();
+                        while (true) {
+                            if (!it4.hasNext()) {
+                                break;
+                            }
+                            if (p4.j_2.a(((StreamSource) it4.next()).id, str)) {
+                                selected = true;
+                                break;
+                            }
+                        }
+                    }
+                    // The option id is the representative source's id. When nothing is selected,
+                    // that is the group's first source.
+                    arrayList2.add(new OptionItem(source.id, str3, labelText, selected));
+                }
+                options = arrayList2;
+            }
+            composer.U(414245141);
+            boolean panelChanged = composer.h(this.panel);
+            Object cached = composer.K();
+            if (panelChanged || cached == H.l_2.a) {
+                cached = new MethodRef(0, this.panel, PanelController.class, "closePanel", "closePanel()V", 0, 11);
+                composer.e0(cached);
+            }
+            o4.a_2 onClose = (o4.a_2) cached;
+            composer.p(false);
+            composer.U(414247439);
+            boolean panelChanged2 = composer.h(this.panel);
+            Object cachedSelector = composer.K();
+            if (panelChanged2 || cachedSelector == H.l_2.a) {
+                cachedSelector = new AppRouteLambda(this.onClose, this.panel, this.selectedState, 7);
+                composer.e0(cachedSelector);
+            }
+            o4.c_2 onTrackSelected = (o4.c_2) cachedSelector;
+            composer.p(false);
+            PlayerControls.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
+        }
+        return b4.z_2.a;
+    }
+}

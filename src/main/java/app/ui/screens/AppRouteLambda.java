@@ -1,0 +1,312 @@
+package app.ui.screens;
+
+import H.Y0_2;
+import H.b0_2;
+
+import access.AccessLambda;
+import app.callbacks.MappingLambda;
+import app.list.AccessState;
+import app.list.AccessViewModel;
+import app.list.CheckAccessTask;
+import app.list.UserPlan;
+import app.playback.tasks.PanelController;
+import app.playback.tasks.PlayerScreen;
+import app.playback.tasks.StateSyncTask;
+import app.playback.tasks.SubtitleViewListener;
+import cleanup.CleanupLambda;
+import effects.DisposeLambda;
+import player.PlayRequest;
+import player.PlayerPanel;
+import player.PlayerSession;
+import player.SourceOption;
+import routes.ArgumentLambda;
+import routes.RouteLambda;
+import routes.StateRouteLambda;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+import r.o0_2;
+
+// Single-argument callbacks shared by several screens, chosen by kind.
+public final class AppRouteLambda implements o4.c_2 {
+    public final int kind;
+    public final Object firstFocus;
+    public final Object secondFocus;
+    public final Object state;
+
+    /**
+     * This constructor always builds kind 5, the key handler that returns whether the key was
+     * consumed.
+     */
+    public AppRouteLambda(Y.n_2 firstFocus, Y.n_2 secondFocus, b0_2 state) {
+        kind = 5;
+        this.firstFocus = firstFocus;
+        this.secondFocus = secondFocus;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        try {
+            b4.z_2 unit = b4.z_2.a;
+            int index = 0;
+            Object secondFocus = this.secondFocus;
+            Object firstFocus = this.firstFocus;
+            Object state = this.state;
+            switch (kind) {
+                case 0:
+                    {
+                        Y.i_2 focusScope = (Y.i_2) input;
+                        p4.j_2.f(focusScope, "$this$focusProperties");
+                        // While the step is EnterPhone, focus goes to firstFocus; every other step
+                        // sends it to secondFocus.
+                        focusScope.a(((AuthUiState) state).step == AuthStep.EnterPhone ? (Y.n_2) firstFocus : (Y.n_2) secondFocus);
+                        return unit;
+                    }
+                case 1:
+                    {
+                        String text = (String) input;
+                        p4.j_2.f(text, "input");
+                        A.e_2 lookup = AuthScreen.defaults;
+                        Y0_2 stateHolder = (b0_2) secondFocus;
+                        InputMode phase = ((AuthUiState) stateHolder.getValue()).inputMode;
+                        InputMode phone = InputMode.Phone;
+                        AuthViewModel viewModel = (AuthViewModel) state;
+                        // Input mode is read three times from the live holder, so a change between
+                        // reads could pick a different branch than the first read suggested.
+                        if (phase != phone && ((AuthUiState) stateHolder.getValue()).inputMode != InputMode.Otp) {
+                            if (((AuthUiState) stateHolder.getValue()).inputMode == InputMode.EasyCode) {
+                                // Only EasyCode input passes firstFocus along as a callback; every
+                                // other free-text mode passes null.
+                                viewModel.onInput(text, (o4.a_2) firstFocus);
+                            } else {
+                                viewModel.onInput(text, null);
+                            }
+                        } else {
+                            // Phone and code inputs keep only their digits.
+                            StringBuilder builder = new StringBuilder();
+                            int length = text.length();
+                            for (; index < length; index++) {
+                                char charAt = text.charAt(index);
+                                if (Character.isDigit(charAt)) {
+                                    ((Appendable) builder).append(charAt);
+                                }
+                            }
+                            String digits = builder.toString();
+                            // Input with no digits, for example "abc" or "", becomes null and is
+                            // dropped rather than clearing the field.
+                            if (x4.k_2.i0(digits)) {
+                                digits = null;
+                            }
+                            if (digits != null) {
+                                viewModel.onInput(digits, null);
+                            }
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        p4.j_2.f((H.J_2) input, "$this$DisposableEffect");
+                        b0_2 firstState = (b0_2) firstFocus;
+                        b0_2 secondState = (b0_2) secondFocus;
+                        SubtitleViewListener listener = new SubtitleViewListener(firstState, secondState);
+                        ExoPlayer player;
+                        ExoPlayer player1 = player = (ExoPlayer) state;
+                        ((A1.J_2) player).l.a(listener);
+                        // The returned disposer is built with the same player and listener, so
+                        // whatever it detaches on disposal matches what was attached here.
+                        return new DisposeLambda(player1, 6, listener);
+                    }
+                case 3:
+                    {
+                        p4.j_2.f((H.J_2) input, "$this$DisposableEffect");
+                        PanelController panelController = (PanelController) firstFocus;
+                        ExoPlayer player = (ExoPlayer) secondFocus;
+                        PlayerSession session = (PlayerSession) state;
+                        return new CleanupLambda(session, panelController, player, 1);
+                    }
+                case 4:
+                    {
+                        Y.n_2 focusRequester = (Y.n_2) input;
+                        p4.j_2.f(focusRequester, "focusRequester");
+                        o0_2 holder = (o0_2) firstFocus;
+                        b0_2 focusState = (b0_2) secondFocus;
+                        StateSyncTask task = new StateSyncTask(focusState, focusRequester, null, holder);
+                        A4.y_2.r((A4.v_2) state, null, null, task, 3);
+                        return unit;
+                    }
+                case 5:
+                    {
+                        long position = ((k0.a_2) input).a;
+                        // Keys e and f move focus and are consumed; keys c and d are consumed with
+                        // no effect; any other key returns false so it can be handled elsewhere.
+                        if (!k0.a_2.a(position, k0.a_2.e) && !k0.a_2.a(position, k0.a_2.f)) {
+                            if (k0.a_2.a(position, k0.a_2.c) || k0.a_2.a(position, k0.a_2.d)) {
+                                index = 1;
+                            }
+                        } else {
+                            if ((Boolean) ((b0_2) state).getValue()) {
+                                PlayerScreen.requestFocus((Y.n_2) firstFocus);
+                            } else {
+                                PlayerScreen.requestFocus((Y.n_2) secondFocus);
+                            }
+                            index = 1;
+                        }
+                        return index != 0;
+                    }
+                case 6:
+                    {
+                        long delta = (Long) input;
+                        A1.J_2 playerRef = (A1.J_2) (ExoPlayer) state;
+                        long duration = playerRef.G();
+                        Long maxDuration = duration;
+                        // A duration of zero or below counts as unknown, so no upper clamp is
+                        // applied.
+                        if (duration <= 0L) {
+                            maxDuration = null;
+                        }
+                        long limit;
+                        if (maxDuration != null) {
+                            limit = maxDuration;
+                        } else {
+                            limit = 0L;
+                        }
+                        b0_2 seekState = (b0_2) secondFocus;
+                        Long pending = (Long) seekState.getValue();
+                        // A pending seek value takes precedence over the current position, so
+                        // repeated seeks add up. For example, pending 30000 plus a delta of 10000
+                        // targets 40000, even if playback is still at 20000.
+                        long base = pending != null ? pending.longValue() : s.H_2.j(playerRef.B());
+                        Long upper = limit;
+                        if (limit <= 0L) {
+                            upper = null;
+                        }
+                        // With a duration of 120000, a target of 130000 is clamped to 120000, and
+                        // -5000 becomes 0; with no known duration, only the lower bound of 0
+                        // applies.
+                        long target = s.H_2.q(base + delta, 0L, upper != null ? upper.longValue() : Long.MAX_VALUE);
+                        // The pending value is cleared before the seek is issued, so the next
+                        // delta starts from the player position again.
+                        seekState.setValue(null);
+                        playerRef.k(target, 5);
+                        ((o4.a_2) firstFocus).e();
+                        return unit;
+                    }
+                case 7:
+                    {
+                        SourceOption option = (SourceOption) input;
+                        p4.j_2.f(option, "option");
+                        // Selection is ignored while the state callback returns true.
+                        if (!(Boolean) ((o4.a_2) state).e()) {
+                            String optionId = option.id;
+                            PanelController panelController = (PanelController) firstFocus;
+                            panelController.selectOption(optionId);
+                            PlayerPanel source = PlayerPanel.MovieSources;
+                            A.e_2 handle = PlayerScreen.defaults;
+                            ((b0_2) secondFocus).setValue(source);
+                            panelController.notifyPanelChanged();
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        PlayRequest request = (PlayRequest) input;
+                        p4.j_2.f(request, "request");
+                        AccessLambda helper = new AccessLambda(14);
+                        AccessViewModel viewModel = (AccessViewModel) state;
+                        o4.c_2 onAllowed = (o4.c_2) firstFocus;
+                        // Both callbacks are checked for null before the plan is read, so a null
+                        // callback fails even when there is no plan.
+                        p4.j_2.f(onAllowed, "onAllowed");
+                        o4.a_2 onSubscriptionRequired = (o4.a_2) secondFocus;
+                        p4.j_2.f(onSubscriptionRequired, "onSubscriptionRequired");
+                        UserPlan plan = ((AccessState) viewModel.state.getValue()).plan;
+                        // Without a plan, nothing runs and neither callback is invoked.
+                        if (plan != null) {
+                            A4.y_2.r(androidx.lifecycle.H_2.k(viewModel), null, null, new CheckAccessTask(viewModel, plan, onAllowed, request, helper, onSubscriptionRequired, null),
+                                    3);
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        C2.H_2 navGraph = (C2.H_2) input;
+                        p4.j_2.f(navGraph, "$this$NavHost");
+                        b0_2 stateHolder = (b0_2) state;
+                        C2.K_2 navController = (C2.K_2) firstFocus;
+                        StateRouteLambda introContent = new StateRouteLambda(stateHolder, navController, 0);
+                        // The mask 254 is used for routes without arguments and 252 for routes
+                        // given an argument list, and each route keeps the same pairing.
+                        a.a_2.h(navGraph, "intro", null, new P.a_2(-1491711888, introContent, true), 254);
+                        StateRouteLambda authContent = new StateRouteLambda(stateHolder, navController, 1);
+                        a.a_2.h(navGraph, "auth", null, new P.a_2(-1239954535, authContent, true), 254);
+                        RouteLambda homeContent = new RouteLambda(8, navController);
+                        a.a_2.h(navGraph, "home", null, new P.a_2(-2102258696, homeContent, true), 254);
+                        List launcherArgs = c4.m_2.c0(new C2.e_2[]{r4.a_2.w("id", new ArgumentLambda(4)),
+                                r4.a_2.w("action", new ArgumentLambda(9))});
+                        b0_2 launcherState = (b0_2) secondFocus;
+                        StateRouteLambda launcherContent = new StateRouteLambda(navController, launcherState);
+                        a.a_2.h(navGraph, "launcher/{id}?action={action}", launcherArgs, new P.a_2(1330404439, launcherContent, true), 252);
+                        RouteLambda searchContent = new RouteLambda(9, navController);
+                        a.a_2.h(navGraph, "search", null, new P.a_2(468100278, searchContent, true), 254);
+                        RouteLambda categoryContent = new RouteLambda(10, navController);
+                        a.a_2.h(navGraph, "category", null, new P.a_2(-394203883, categoryContent, true), 254);
+                        RouteLambda collectionsContent = new RouteLambda(11, navController);
+                        a.a_2.h(navGraph, "collections", null, new P.a_2(-1256508044, collectionsContent, true), 254);
+                        List top250Args = M3.q_2.M(r4.a_2.w("mode", new ArgumentLambda(10)));
+                        RouteLambda top250Content = new RouteLambda(0, navController);
+                        a.a_2.h(navGraph, "top250/{mode}", top250Args, new P.a_2(-2118812205, top250Content, true), 252);
+                        RouteLambda myListContent = new RouteLambda(1, navController);
+                        a.a_2.h(navGraph, "my-list", null, new P.a_2(1313850930, myListContent, true), 254);
+                        List archiveArgs = c4.m_2.c0(new C2.e_2[]{r4.a_2.w("title", new ArgumentLambda(11)),
+                                r4.a_2.w("category", new MappingLambda(26)), r4.a_2.w("sort", new MappingLambda(27)),
+                                r4.a_2.w("genre", new MappingLambda(28)), r4.a_2.w("country", new MappingLambda(29)),
+                                r4.a_2.w("type", new ArgumentLambda(0)), r4.a_2.w("actor", new ArgumentLambda(1)),
+                                r4.a_2.w("featured", new ArgumentLambda(5))});
+                        RouteLambda archiveContent = new RouteLambda(2, navController);
+                        // Each placeholder in this pattern has a matching entry in archiveArgs; a
+                        // name that differs between the two would not be bound to the route.
+                        a.a_2.h(navGraph,
+                                "archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}",
+                                archiveArgs, new P.a_2(451546769, archiveContent, true), 252);
+                        List singleArgs = M3.q_2.M(r4.a_2.w("id", new ArgumentLambda(6)));
+                        RouteLambda singleContent = new RouteLambda(3, navController);
+                        a.a_2.h(navGraph, "single/{id}", singleArgs, new P.a_2(-1941846235, singleContent, true), 252);
+                        List playerArgs = M3.q_2.M(r4.a_2.w("requestId", new ArgumentLambda(7)));
+                        RouteLambda playerContent = new RouteLambda(4, navController);
+                        a.a_2.h(navGraph, "player/{requestId}", playerArgs, new P.a_2(1490816900, playerContent, true), 252);
+                        RouteLambda userContent = new RouteLambda(5, navController);
+                        a.a_2.h(navGraph, "user", null, new P.a_2(628512739, userContent, true), 254);
+                        RouteLambda subscriptionContent = new RouteLambda(6, navController);
+                        a.a_2.h(navGraph, "subscription", null, new P.a_2(-233791422, subscriptionContent, true), 254);
+                        List checkoutArgs = M3.q_2.M(r4.a_2.w("planId", new ArgumentLambda(8)));
+                        RouteLambda checkoutContent = new RouteLambda(7, navController);
+                        a.a_2.h(navGraph, "subscription/checkout/{planId}", checkoutArgs, new P.a_2(-1096095583, checkoutContent, true), 252);
+                        return unit;
+                    }
+            }
+        } catch (Throwable error) {
+            // Any checked throwable from a branch leaves the method unchanged and undeclared,
+            // without being wrapped.
+            throw rethrow(error);
+        }
+    }
+
+    /**
+     * Field roles depend on kind; each branch of a() casts the three fields differently, so
+     * callers must pass the objects in that branch's order.
+     */
+    public AppRouteLambda(Object state, Object firstFocus, Object secondFocus, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.firstFocus = firstFocus;
+        this.secondFocus = secondFocus;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

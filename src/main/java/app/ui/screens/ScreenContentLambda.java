@@ -1,0 +1,113 @@
+package app.ui.screens;
+
+import app.playback.tasks.PanelController;
+import app.playback.tasks.PlayerScreen;
+
+import app.list.ListScreen;
+
+import components.ItemRows;
+import icons.IconLabels;
+import labels.Labels;
+import model.Item;
+
+// Recomposition callback that re-invokes one of several composables, chosen by kind.
+public final class ScreenContentLambda implements o4.e_2 {
+    public final int kind;
+    public final Object content;
+    public final Object args;
+    public final int changed;
+
+    public ScreenContentLambda(int changed, int kind, Object content, Object args) {
+        this.kind = kind;
+        this.content = content;
+        this.args = args;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) composerObj;
+        Integer changedValue = (Integer) changedObj;
+        switch (kind) {
+            case 0:
+                {
+                    // The incoming changed argument is only dereferenced here, which still fails
+                    // on a null argument; its value is otherwise ignored in favour of the captured
+                    // mask.
+                    changedValue.getClass();
+                    // The low bit of the stored changed mask is forced on before the mask is
+                    // passed through H.d_2.a0, so the re-invoked composable always receives a flag
+                    // value built from the captured mask, never the one the composer passes in.
+                    int flags = H.d_2.a0(changed | 1);
+                    AuthScreen.AuthRoute((o4.a_2) content, (AuthViewModel) this.args, composer, flags);
+                    return b4.z_2.a;
+                }
+            case 1:
+                {
+                    changedValue.getClass();
+                    int flags = H.d_2.a0(changed | 1);
+                    ItemRows.ItemRow((o4.c_2) content, (Item) this.args, composer, flags);
+                    return b4.z_2.a;
+                }
+            case 2:
+                {
+                    changedValue.getClass();
+                    int flags = H.d_2.a0(changed | 1);
+                    PlayerScreen.PanelOverlay((o4.a_2) content, (PanelController) this.args, composer, flags);
+                    return b4.z_2.a;
+                }
+            case 3:
+                {
+                    changedValue.getClass();
+                    int flags = H.d_2.a0(changed | 1);
+                    PlayerScreen.PanelSection((String) content, (P.a_2) this.args, composer, flags);
+                    return b4.z_2.a;
+                }
+            case 4:
+                {
+                    // Kind 4 passes args before content, the reverse of every other kind, so the
+                    // two must be captured to match that order.
+                    changedValue.intValue();
+                    int flags = H.d_2.a0(changed | 1);
+                    ListScreen.MessageView((String) this.args, (o4.a_2) content, composer, flags);
+                    return b4.z_2.a;
+                }
+            case 5:
+                {
+                    changedValue.getClass();
+                    int flags = H.d_2.a0(changed | 1);
+                    String argument = (String) this.args;
+                    Labels.Label((T.o_2) content, argument, composer, flags);
+                    return b4.z_2.a;
+                }
+            case 6:
+                {
+                    changedValue.intValue();
+                    int flags = H.d_2.a0(changed | 1);
+                    IconLabels.IconLabel((g0.f_2) content, (String) this.args, composer, flags);
+                    return b4.z_2.a;
+                }
+            // Every kind above 5 other than 6 lands here, so an unknown kind casts content to
+            // C2.K_2 and fails at run time if it is anything else.
+            default:
+                {
+                    changedValue.getClass();
+                    int flags = H.d_2.a0(changed | 1);
+                    s.U_2.a((C2.K_2) content, (String) this.args, composer, flags);
+                    return b4.z_2.a;
+                }
+        }
+    }
+
+    /**
+     * This constructor always builds kind 4, and its argument order differs from the general one:
+     * text first, then the action, then the mask.
+     */
+    public ScreenContentLambda(String args, o4.a_2 content, int changed) {
+        kind = 4;
+        this.args = args;
+        this.content = content;
+        this.changed = changed;
+    }
+}

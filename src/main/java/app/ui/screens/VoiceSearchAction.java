@@ -1,0 +1,281 @@
+package app.ui.screens;
+
+import H.Y0_2;
+import H.b0_2;
+
+import app.playback.tasks.PanelController;
+import app.playback.tasks.PlayerScreen;
+import app.voice.VoiceKey;
+import app.voice.VoiceSearch;
+import player.PlaybackTarget;
+import player.PlayerPanel;
+import player.PlayerUiState;
+
+import android.content.Context;
+import android.speech.SpeechRecognizer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+// No-argument actions: keyboard keys, player back handling and voice search start, chosen by kind.
+public final class VoiceSearchAction implements o4.a_2 {
+    public final int kind;
+    public final Object event;
+    public final Object onText;
+    public final Object recognizer;
+    public final Object onAction1;
+    public final Object onAction2;
+    public final Object onAction3;
+    public final Object onAction4;
+    public final Object onAction5;
+
+    public VoiceSearchAction(Object event, Object onText, Object recognizer, Object onAction1, Object onAction2, Object onAction3, Object onAction4, Object onAction5, int kind) {
+        this.kind = kind;
+        this.event = event;
+        this.onText = onText;
+        this.recognizer = recognizer;
+        this.onAction1 = onAction1;
+        this.onAction2 = onAction2;
+        this.onAction3 = onAction3;
+        this.onAction4 = onAction4;
+        this.onAction5 = onAction5;
+    }
+
+    @Override
+    public final Object e() {
+        String empty = "";
+        Object onText = this.onText;
+        Object onAction2 = this.onAction2;
+        Object recognizer = this.recognizer;
+        Object onAction5 = this.onAction5;
+        Object onAction4 = this.onAction4;
+        Object onAction3 = this.onAction3;
+        Object onAction1 = this.onAction1;
+        Object event = this.event;
+        b4.z_2 unit = b4.z_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    KeyboardKey action = (KeyboardKey) event;
+                    int ordinal = action.type.ordinal();
+                    o4.c_2 textSink = (o4.c_2) onText;
+                    // Ordinals map one to one onto the key-type enum's declaration order, so
+                    // reordering that enum changes which action each key runs.
+                    switch (ordinal) {
+                        case 0:
+                            {
+                                String text = action.text;
+                                textSink.a(text != null ? text : empty);
+                                break;
+                            }
+                        case 1:
+                            {
+                                ((o4.a_2) recognizer).e();
+                                break;
+                            }
+                        case 2:
+                            {
+                                textSink.a(" ");
+                                break;
+                            }
+                        case 3:
+                            {
+                                textSink.a(".");
+                                break;
+                            }
+                        case 4:
+                            {
+                                ((o4.a_2) onAction1).e();
+                                break;
+                            }
+                        case 5:
+                            {
+                                ((o4.a_2) onAction2).e();
+                                break;
+                            }
+                        case 6:
+                            {
+                                ((o4.a_2) onAction3).e();
+                                break;
+                            }
+                        case 7:
+                            {
+                                ((o4.a_2) onAction4).e();
+                                break;
+                            }
+                        case 8:
+                            {
+                                ((o4.a_2) onAction5).e();
+                                break;
+                            }
+                        default:
+                            // An ordinal outside 0 to 8 throws, so adding a key type requires a
+                            // branch here.
+                            throw new A1.Q_2(0);
+                    }
+                    return unit;
+                }
+            case 1:
+                // Back-handling precedence: the onAction2 flag comes first, then an error message,
+                // then an open panel, then an overlay that is shown, then a present playback
+                // target, and finally the fallback action.
+                if ((Boolean) ((b0_2) onAction2).getValue()) {
+                    ((o4.a_2) recognizer).e();
+                } else {
+                    Y0_2 stateHolder = (b0_2) onAction3;
+                    String query = ((PlayerUiState) stateHolder.getValue()).errorMessage;
+                    o4.a_2 onFallback = (o4.a_2) onAction1;
+                    if (query != null) {
+                        onFallback.e();
+                    } else {
+                        PlayerPanel mode = ((PlayerUiState) stateHolder.getValue()).panel;
+                        PlayerPanel none = PlayerPanel.None;
+                        PanelController panel = (PanelController) event;
+                        // When a panel is open, its current value is written back to the onAction4
+                        // holder before listeners are notified.
+                        if (mode != none) {
+                            PlayerPanel nextMode = ((PlayerUiState) stateHolder.getValue()).panel;
+                            ((b0_2) onAction4).setValue(nextMode);
+                            panel.notifyPanelChanged();
+                        } else {
+                            b0_2 onAction5State = (b0_2) onAction5;
+                            if (PlayerScreen.isShown(onAction5State)) {
+                                onAction5State.setValue(Boolean.FALSE);
+                            } else if ((PlaybackTarget) onText != null) {
+                                panel.dismiss();
+                            } else {
+                                onFallback.e();
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 2:
+                {
+                    VoiceKey action = (VoiceKey) event;
+                    int ordinal = action.type.ordinal();
+                    o4.c_2 textSink = (o4.c_2) onText;
+                    // This is the same mapping as kind 0, but for voice keys; keep the two in
+                    // step.
+                    switch (ordinal) {
+                        case 0:
+                            {
+                                String text = action.text;
+                                textSink.a(text != null ? text : empty);
+                                break;
+                            }
+                        case 1:
+                            {
+                                ((o4.a_2) recognizer).e();
+                                break;
+                            }
+                        case 2:
+                            {
+                                textSink.a(" ");
+                                break;
+                            }
+                        case 3:
+                            {
+                                textSink.a(".");
+                                break;
+                            }
+                        case 4:
+                            {
+                                ((o4.a_2) onAction1).e();
+                                break;
+                            }
+                        case 5:
+                            {
+                                ((o4.a_2) onAction2).e();
+                                break;
+                            }
+                        case 6:
+                            {
+                                ((o4.a_2) onAction3).e();
+                                break;
+                            }
+                        case 7:
+                            {
+                                ((o4.a_2) onAction4).e();
+                                break;
+                            }
+                        case 8:
+                            {
+                                ((o4.a_2) onAction5).e();
+                                break;
+                            }
+                        default:
+                            throw new A1.Q_2(0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    A.e_2 audioPermission = VoiceSearch.defaults;
+                    // A value of 0 from the permission check means the microphone permission is
+                    // granted.
+                    if (M3.r_2.h((Context) event, "android.permission.RECORD_AUDIO") == 0) {
+                        b0_2 state1 = (b0_2) onAction1;
+                        b0_2 state3 = (b0_2) onAction3;
+                        b0_2 state4 = (b0_2) onAction4;
+                        b0_2 state5 = (b0_2) onAction5;
+                        VoiceSearch.startListening((SpeechRecognizer) recognizer, state1, (b0_2) onAction2, state3, state4, state5);
+                    } else {
+                        // Ask for the microphone permission through the registered launcher.
+                        f.d_2 launcher = ((d.i_2) onText).f.a;
+                        b4.z_2 result;
+                        if (launcher != null) {
+                            c.j_2 registry = launcher.f;
+                            LinkedHashMap keyToCode = registry.b;
+                            String key = launcher.g;
+                            Object codeObj = keyToCode.get(key);
+                            S1.B_2 contract = launcher.h;
+                            // Launching with a key that has no request code is an error and is
+                            // never silently ignored.
+                            if (codeObj == null) {
+                                String message = "Attempting to launch an unregistered ActivityResultLauncher with contract "
+                                        + contract
+                                        + " and input android.permission.RECORD_AUDIO. You must ensure the ActivityResultLauncher is registered before calling launch().";
+                                throw new IllegalStateException(message.toString());
+                            }
+                            int code = ((Number) codeObj).intValue();
+                            ArrayList pendingKeys = registry.d;
+                            // The key is recorded as pending before the launch and removed again
+                            // if the launch throws, so a failed request leaves no stale entry.
+                            pendingKeys.add(key);
+                            try {
+                                registry.b(code, contract);
+                                result = unit;
+                            } catch (Exception e) {
+                                pendingKeys.remove(key);
+                                throw e;
+                            }
+                        } else {
+                            result = null;
+                        }
+                        // A missing launcher throws rather than skipping the permission request
+                        // without notice.
+                        if (result == null) {
+                            throw new IllegalStateException("Launcher has not been initialized");
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * This constructor always builds kind 1, the player back handler.
+     */
+    public VoiceSearchAction(o4.a_2 recognizer, o4.a_2 onAction1, PanelController event, PlaybackTarget onText, b0_2 onAction2, b0_2 onAction3, b0_2 onAction4, b0_2 onAction5) {
+        kind = 1;
+        this.recognizer = recognizer;
+        this.onAction1 = onAction1;
+        this.event = event;
+        this.onText = onText;
+        this.onAction2 = onAction2;
+        this.onAction3 = onAction3;
+        this.onAction4 = onAction4;
+        this.onAction5 = onAction5;
+    }
+}
