@@ -5,7 +5,7 @@ import app.data.Record;
 import app.list.ListSingletons;
 import app.model.EntryGroup;
 import app.model.EntryType;
-import app.playback.tasks.PlayerUi;
+import app.playback.tasks.PlayerScreenKt;
 import app.ui.detail.Transitions;
 import app.ui.home.HomeDimens;
 import app.ui.home.HomeEntry;
@@ -91,7 +91,7 @@ public final class MappingLambda implements o4.c_2 {
                 return unit;
             case 14:
                 ((Long) obj).longValue();
-                A.e_2 defaults = PlayerUi.defaults;
+                A.e_2 defaults = PlayerScreenKt.defaults;
                 return unit;
             case 15:
                 return Integer.valueOf(((Integer) obj).intValue() / 3);

@@ -6,7 +6,7 @@ import app.media.Episode;
 import app.model.EntryGroup;
 import app.model.EntryType;
 import app.playback.tasks.DisposeAction;
-import app.playback.tasks.PlayerUi;
+import app.playback.tasks.PlayerScreenKt;
 import app.playback.tasks.RequestFocusTask;
 
 import android.app.Activity;
@@ -79,7 +79,7 @@ public final class SwitchLambda1 implements o4.c_2 {
             case 7:
                 Episode episode = (Episode) obj;
                 p4.j_2.f(episode, "episode");
-                return PlayerUi.episodeEntry((List) this.captured, episode);
+                return PlayerScreenKt.episodeEntry((List) this.captured, episode);
             case 8:
                 p4.j_2.f((L4.a_2) obj, "$this$buildSerialDescriptor");
                 ((N4.S_2) this.captured).getClass();

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.playback.tasks.PlayerUi;
+import app.playback.tasks.PlayerScreenKt;
 
 /**
  * Two composable callbacks sharing one class; kind selects which content function is called with
@@ -30,7 +30,7 @@ public final class SwitchLambda2 implements o4.e_2 {
                 ToggleContent.content(changedFlags, composer, this.flag);
                 return b4.z_2.a;
             default:
-                PlayerUi.controls(changedFlags, composer, this.flag);
+                PlayerScreenKt.controls(changedFlags, composer, this.flag);
                 return b4.z_2.a;
         }
     }

@@ -19,7 +19,7 @@ import app.callbacks.MappingLambda;
 import app.playback.tasks.ListCallback;
 
 import lambdas.ForwardingAction;
-import lambdas.MethodRefAction;
+import app.lambdas.MethodRef;
 
 import p.K_2;
 import p.L_2;
@@ -224,7 +224,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
             // The method reference is remembered per view model instance, which keeps the list
             // from getting a new lambda on every recomposition.
             if (changed7 || loadNextPage == empty) {
-                MethodRefAction reference = new MethodRefAction(0, viewModel, SearchViewModel.class, "loadNextPage",
+                MethodRef reference = new MethodRef(0, viewModel, SearchViewModel.class, "loadNextPage",
                         "loadNextPage()V", 0, 13);
                 composer.e0(reference);
                 loadNextPage = reference;

@@ -11,12 +11,12 @@ internal class AutoHideTask(
 ) {
 
     suspend fun run() {
-        if (!visible.value || state.value.mode != PlaybackMode.None) {
+        if (!visible.value || state.value.openPanel != PlaybackMode.None) {
             return
         }
         // Hides only if still playing after 4.5 seconds; a paused session keeps the panel shown.
         delay(4_500)
-        if (state.value.isPlaying) {
+        if (state.value.playing) {
             visible.value = false
         }
     }

@@ -38,7 +38,7 @@ public final class DeferredAction implements o4.a_2 {
                 A4.y_2.r((A4.v_2) this.counterA, null, null, scrollJob, 3);
                 return b4.z_2.a;
             case 1:
-                PlayerControls.setFlag((H.b0_2) this.state, true);
+                PlayerScreenKt.setFlag((H.b0_2) this.state, true);
                 ((H.f0_2) this.counterA).l(((H.f0_2) this.counterA).k() + 1);
                 ((H.f0_2) this.counterB).l(((H.f0_2) this.counterB).k() + 1);
                 return b4.z_2.a;

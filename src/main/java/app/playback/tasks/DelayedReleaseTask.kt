@@ -15,7 +15,7 @@ internal class DelayedReleaseTask(
 
     suspend fun run() {
         // Releases only when asked to, hidden and idle; waits 60 ms before stopping the scope.
-        if (!shouldRelease || visible.value || state.value.mode != PlaybackMode.None) {
+        if (!shouldRelease || visible.value || state.value.openPanel != PlaybackMode.None) {
             return
         }
         delay(60)

@@ -16,7 +16,7 @@ internal class IdleTimeoutTask(
      * running.
      */
     suspend fun run() {
-        if (visible.value || state.value.mode != PlaybackMode.None) {
+        if (visible.value || state.value.openPanel != PlaybackMode.None) {
             return
         }
         controller.stopAndClear(0)

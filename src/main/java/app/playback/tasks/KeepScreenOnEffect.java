@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import model.PlayerUiState;
+import app.model.PlayerUiState;
 import model.Stream;
 
 /**

@@ -52,7 +52,7 @@ public final class KeyEventHandler implements o4.c_2 {
             handled = true;
         } else if (enabled && k0.a_2.a(KeyMapping.keyOf(event.getKeyCode()), k0.a_2.d)) {
             if (leftFocus != null) {
-                PlayerControls.requestFocus(leftFocus);
+                PlayerScreenKt.requestFocus(leftFocus);
             }
             handled = true;
         } else {
@@ -60,7 +60,7 @@ public final class KeyEventHandler implements o4.c_2 {
             // hidden. Otherwise they fall through to the dismiss branch below.
             if (rightFocus != null && !(Boolean) subtitlesShown.getValue()) {
                 if (k0.a_2.a(KeyMapping.keyOf(event.getKeyCode()), k0.a_2.e) || k0.a_2.a(KeyMapping.keyOf(event.getKeyCode()), k0.a_2.f)) {
-                    PlayerControls.requestFocus(rightFocusRequester);
+                    PlayerScreenKt.requestFocus(rightFocusRequester);
                     return true;
                 }
             }

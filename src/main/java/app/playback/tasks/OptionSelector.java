@@ -33,7 +33,7 @@ public final class OptionSelector implements o4.c_2 {
             case 0:
                 OptionItem option = (OptionItem) obj;
                 if (!(Boolean) isLocked.e()) {
-                    A.e_2 defaults = PlayerControls.defaults;
+                    A.e_2 defaults = PlayerScreenKt.defaults;
                     String str = option.id;
                     // The chosen id is stored before the player is changed, so the stored value
                     // updates even if the track change has no effect.
@@ -51,7 +51,7 @@ public final class OptionSelector implements o4.c_2 {
                         builder.f(3, true);
                         exoPlayer.W(new N1.j_2(builder));
                     } else {
-                        PlayerControls.selectTrack(player, 3, str);
+                        PlayerScreenKt.selectTrack(player, 3, str);
                     }
                     selectedOption.setValue(PanelType.Subtitle);
                     // The panel is closed only after the track and the panel type have been set.
@@ -61,10 +61,10 @@ public final class OptionSelector implements o4.c_2 {
             default:
                 OptionItem option2 = (OptionItem) obj;
                 if (!(Boolean) isLocked.e()) {
-                    A.e_2 defaults2 = PlayerControls.defaults;
+                    A.e_2 defaults2 = PlayerScreenKt.defaults;
                     String str2 = option2.id;
                     panel.setValue(str2);
-                    PlayerControls.selectTrack(player, 1, str2);
+                    PlayerScreenKt.selectTrack(player, 1, str2);
                     selectedOption.setValue(PanelType.Audio);
                     optionState.closePanel();
                 }

@@ -19,7 +19,7 @@ internal class PendingValueConsumer(
         val value = pending.value
         if (
             visible.value &&
-            state.value.mode == PlaybackMode.None &&
+            state.value.openPanel == PlaybackMode.None &&
             value != null
         ) {
             dispatch(value)

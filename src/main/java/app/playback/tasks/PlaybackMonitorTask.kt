@@ -22,7 +22,7 @@ internal class PlaybackMonitorTask(
      */
     suspend fun run() {
         val shouldMonitor = visible.value &&
-            state.value.mode == PlaybackMode.None &&
+            state.value.openPanel == PlaybackMode.None &&
             action.value == null
         if (!shouldMonitor) {
             return

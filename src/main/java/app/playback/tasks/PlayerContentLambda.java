@@ -1,6 +1,6 @@
 package app.playback.tasks;
 
-import model.PlayerUiState;
+import app.model.PlayerUiState;
 
 /**
  * Compose restart lambda that calls PlayerControls again with every captured argument.

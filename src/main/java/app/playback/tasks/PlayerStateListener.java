@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import model.Category;
-import model.PlayerUiState;
+import app.model.PlayerUiState;
 import model.Stream;
-import model.TrackOption;
+import app.model.OptionItem;
 
 /**
  * Player listener that mirrors playback state, tracks and errors into the view model and the
@@ -28,7 +28,7 @@ public final class PlayerStateListener implements s1.J_2 {
 
     public final H.b0_2 audioSelection;
 
-    public final PlayerViewModel viewModel;
+    public final PanelController viewModel;
 
     public final ExoPlayer player;
 
@@ -36,7 +36,7 @@ public final class PlayerStateListener implements s1.J_2 {
 
     public final Stream stream;
 
-    public PlayerStateListener(H.b0_2 pendingSeek, H.b0_2 loading, H.b0_2 subtitleSelection, H.b0_2 qualitySelection, H.b0_2 audioSelection, PlayerViewModel viewModel, ExoPlayer player, Category category, Stream stream) {
+    public PlayerStateListener(H.b0_2 pendingSeek, H.b0_2 loading, H.b0_2 subtitleSelection, H.b0_2 qualitySelection, H.b0_2 audioSelection, PanelController viewModel, ExoPlayer player, Category category, Stream stream) {
         this.pendingSeek = pendingSeek;
         this.loading = loading;
         this.subtitleSelection = subtitleSelection;
@@ -83,7 +83,7 @@ public final class PlayerStateListener implements s1.J_2 {
     @Override // s1.J_2
     public final void c(int playbackState) {
         ExoPlayer exoPlayer = this.player;
-        PlayerViewModel viewModel = this.viewModel;
+        PanelController viewModel = this.viewModel;
         // 4: playback ended, move on to the next stream of the category
         if (playbackState == 4) {
             // A missing category or stream list falls back to an empty list, so the end of
@@ -198,7 +198,7 @@ public final class PlayerStateListener implements s1.J_2 {
         H.b0_2 subtitleSelection = this.subtitleSelection;
         // A synthetic "off" entry always comes first in the subtitle list; it is marked selected
         // only when the current selection is exactly "off".
-        List subtitleOptions = c4.l_2.B0(M3.q_2.M(new TrackOption("off", "زیرنویس خاموش", "", p4.j_2.a((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
+        List subtitleOptions = c4.l_2.B0(M3.q_2.M(new OptionItem("off", "زیرنویس خاموش", "", p4.j_2.a((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
         String quality = (String) this.qualitySelection.getValue();
         Stream stream = this.stream;
         List qualityList;
@@ -210,7 +210,7 @@ public final class PlayerStateListener implements s1.J_2 {
             boolean isHls = x4.k_2.X(stream.url, ".m3u8", true);
             e4.a_2 order = e4.a_2.l;
             if (isHls) {
-                ArrayList qualityOptions = c4.m_2.e0(new TrackOption[]{new TrackOption("auto", "خودکار", "", p4.j_2.a(quality, "auto"))});
+                ArrayList qualityOptions = c4.m_2.e0(new OptionItem[]{new OptionItem("auto", "خودکار", "", p4.j_2.a(quality, "auto"))});
                 Iterable groups = tracks.a;
                 p4.j_2.e(groups, "getGroups(...)");
                 // track type 2: video
@@ -243,16 +243,16 @@ public final class PlayerStateListener implements s1.J_2 {
                 Iterator heightIterator = c4.l_2.D0(c4.l_2.n0(heights), order).iterator();
                 while (heightIterator.hasNext()) {
                     int height = ((Number) heightIterator.next()).intValue();
-                    qualityOptions.add(new TrackOption(String.valueOf(height), height + "p", "", p4.j_2.a(quality, String.valueOf(height))));
+                    qualityOptions.add(new OptionItem(String.valueOf(height), height + "p", "", p4.j_2.a(quality, String.valueOf(height))));
                 }
                 qualityList = qualityOptions;
             } else {
                 Map qualities = stream.qualities;
                 if (!qualities.isEmpty()) {
-                    List defaultOption = M3.q_2.M(new TrackOption("auto", "پیش‌فرض", "", p4.j_2.a(quality, "auto")));
+                    List defaultOption = M3.q_2.M(new OptionItem("auto", "پیش‌فرض", "", p4.j_2.a(quality, "auto")));
                     // For non-HLS streams, each key of the qualities map becomes an option whose
                     // id is the raw key and whose label is normalised.
-                    Iterable keys = c4.l_2.D0(qualities.keySet(), order);
+                    Iterable keys = c4.l_2.D0(qualities.keySet(), java.util.Comparator.comparingInt((Object key) -> Integer.parseInt(("0" + key).replaceAll("^.*?(\\d+)\\D*$", "$1"))));
                     ArrayList keyOptions = new ArrayList(c4.n_2.h0(keys, 10));
                     for (String key : (Iterable<String>) keys) {
                         String label = x4.k_2.B0(key).toString();
@@ -280,7 +280,7 @@ public final class PlayerStateListener implements s1.J_2 {
                                 label = number + "p";
                             }
                         }
-                        keyOptions.add(new TrackOption(key, label, "", p4.j_2.a(quality, key)));
+                        keyOptions.add(new OptionItem(key, label, "", p4.j_2.a(quality, key)));
                     }
                     qualityList = c4.l_2.B0(defaultOption, keyOptions);
                 } else {
@@ -288,7 +288,7 @@ public final class PlayerStateListener implements s1.J_2 {
                     // With no qualities, a single always-selected option is shown, labelled with
                     // the stream's quality label or a default text when that label is blank.
                     String label = !x4.k_2.i0(qualityLabel) ? qualityLabel : "پیش‌فرض";
-                    qualityList = M3.q_2.M(new TrackOption("auto", label, "", true));
+                    qualityList = M3.q_2.M(new OptionItem("auto", label, "", true));
                 }
             }
         }
@@ -296,28 +296,28 @@ public final class PlayerStateListener implements s1.J_2 {
         // The audio selection is seeded once, from the track the player marks as selected; it
         // stays null if none is selected.
         if (((String) audioSelection.getValue()) == null) {
-            TrackOption selectedAudio = null;
+            OptionItem selectedAudio = null;
             for (Object option : audioOptions) {
-                if (((TrackOption) option).selected) {
-                    selectedAudio = (TrackOption) option;
+                if (((OptionItem) option).selected) {
+                    selectedAudio = (OptionItem) option;
                     break;
                 }
             }
             audioSelection.setValue(selectedAudio != null ? selectedAudio.id : null);
         }
         if (((String) subtitleSelection.getValue()) == null) {
-            TrackOption selectedSubtitle = null;
+            OptionItem selectedSubtitle = null;
             for (Object option : subtitleOptions) {
-                if (((TrackOption) option).selected) {
-                    selectedSubtitle = (TrackOption) option;
+                if (((OptionItem) option).selected) {
+                    selectedSubtitle = (OptionItem) option;
                     break;
                 }
             }
             String selectedId = selectedSubtitle != null ? selectedSubtitle.id : null;
-            TrackOption firstSubtitle = null;
+            OptionItem firstSubtitle = null;
             for (Object option : subtitleOptions) {
-                if (!p4.j_2.a(((TrackOption) option).id, "off")) {
-                    firstSubtitle = (TrackOption) option;
+                if (!p4.j_2.a(((OptionItem) option).id, "off")) {
+                    firstSubtitle = (OptionItem) option;
                     break;
                 }
             }
@@ -334,16 +334,16 @@ public final class PlayerStateListener implements s1.J_2 {
         ArrayList subtitleItems = new ArrayList(c4.n_2.h0(subtitleOptions, 10));
         Iterator subtitleIterator = subtitleOptions.iterator();
         while (subtitleIterator.hasNext()) {
-            TrackOption option = (TrackOption) subtitleIterator.next();
+            OptionItem option = (OptionItem) subtitleIterator.next();
             // Selected flags are recomputed from the selection state, so the UI reflects the
             // stored choice rather than what the player reports.
-            subtitleItems.add(TrackOption.withSelected(option, p4.j_2.a(option.id, (String) subtitleSelection.getValue())));
+            subtitleItems.add(OptionItem.withSelected(option, p4.j_2.a(option.id, (String) subtitleSelection.getValue())));
         }
         ArrayList audioItems = new ArrayList(c4.n_2.h0(audioOptions, 10));
         Iterator audioIterator = audioOptions.iterator();
         while (audioIterator.hasNext()) {
-            TrackOption option = (TrackOption) audioIterator.next();
-            audioItems.add(TrackOption.withSelected(option, p4.j_2.a(option.id, (String) audioSelection.getValue())));
+            OptionItem option = (OptionItem) audioIterator.next();
+            audioItems.add(OptionItem.withSelected(option, p4.j_2.a(option.id, (String) audioSelection.getValue())));
         }
         D4.T_2 state = this.viewModel.uiState;
         state.l(null, PlayerUiState.copy((PlayerUiState) state.getValue(), null, false, false, 0L, 0L, 0L, null, null, subtitleItems, audioItems, qualityList, null, null, 0, null, 123903));

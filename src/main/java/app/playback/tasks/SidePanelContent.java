@@ -9,7 +9,7 @@ import app.lambdas.CallbackLambda;
 import app.lambdas.MethodRef;
 import app.list.IntStateLambda;
 import app.list.ListScreen;
-import app.list.ListScreenState;
+import app.list.ResultsUiState;
 import app.model.PlayerUiState;
 
 /**
@@ -33,7 +33,7 @@ public final class SidePanelContent implements o4.f_2 {
      * For mode 2, player holds a focus requester and selectedState holds an int state. They are
      * cast back in the default branch.
      */
-    public SidePanelContent(ListScreenState listState, Y.n_2 focusRequester, H.f0_2 intState, H.b0_2 stateHolder, o4.a_2 closeAction, o4.c_2 listener) {
+    public SidePanelContent(ResultsUiState listState, Y.n_2 focusRequester, H.f0_2 intState, H.b0_2 stateHolder, o4.a_2 closeAction, o4.c_2 listener) {
         this.mode = 2;
         this.panel = listState;
         this.player = focusRequester;
@@ -97,7 +97,7 @@ public final class SidePanelContent implements o4.f_2 {
                     composer.p(false);
                     // Passes true and flag 48 unchanged. These values have the same meaning as in
                     // the audio branch and in TrackListPanel.
-                    PlayerControls.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
+                    PlayerScreenKt.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
                 }
                 return b4.z_2.a;
             }
@@ -130,7 +130,7 @@ public final class SidePanelContent implements o4.f_2 {
                     }
                     o4.c_2 onTrackSelected2 = (o4.c_2) cachedSelector;
                     composer.p(false);
-                    PlayerControls.OptionPanel(options, true, onClose2, onTrackSelected2, composer, 48);
+                    PlayerScreenKt.OptionPanel(options, true, onClose2, onTrackSelected2, composer, 48);
                 }
                 return b4.z_2.a;
             }
@@ -141,7 +141,7 @@ public final class SidePanelContent implements o4.f_2 {
                     composer.O();
                     return b4.z_2.a;
                 }
-                List list = ((ListScreenState) this.panel).items;
+                List list = ((ResultsUiState) this.panel).extraItems;
                 // Each group caches one callback keyed on one input, so replacing a state holder
                 // rebuilds only the callback tied to it.
                 composer.U(-399684461);

@@ -45,12 +45,12 @@ public final class ToggleAction implements o4.a_2 {
                 this.flag.setValue(Boolean.TRUE);
                 return b4.z_2.a;
             default:
-                VoiceSearchScreen.setFlag(this.flag, true);
+                PlayerScreenKt.setFlag(this.flag, true);
                 // The state is cleared before submitting, so the query is sent after the screen's
                 // state has already changed.
                 this.state.setValue(Boolean.FALSE);
                 ((VoiceQueryHandler) this.player).submit((String) this.valueState.getValue());
-                VoiceSearchScreen.requestFocus((Y.n_2) this.onDone);
+                PlayerScreenKt.requestFocus((Y.n_2) this.onDone);
                 return b4.z_2.a;
         }
     }

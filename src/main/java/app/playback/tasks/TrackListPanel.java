@@ -158,7 +158,7 @@ public final class TrackListPanel implements o4.f_2 {
             }
             o4.c_2 onTrackSelected = (o4.c_2) cachedSelector;
             composer.p(false);
-            PlayerControls.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
+            PlayerScreenKt.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
         }
         return b4.z_2.a;
     }

@@ -67,7 +67,7 @@ import series.SeriesUiState;
 import series.SeriesViewModel;
 import series.VoteInfo;
 
-import shared.NoArgReference;
+import app.lambdas.MethodRef;
 import shared.PairedAction;
 
 import support.OneArgReference;
@@ -220,7 +220,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                 // changes or nothing is remembered yet, so children get the same
                                 // object and can skip.
                                 if (changedViewModel || retry == empty) {
-                                    retry = new NoArgReference(0, viewModel, SeriesViewModel.class, "retry", "retry()V", 0, 14);
+                                    retry = new MethodRef(0, viewModel, SeriesViewModel.class, "retry", "retry()V", 0, 14);
                                     composer.updateRememberedValue(retry);
                                 }
                                 FunctionReference retryReference = (FunctionReference) retry;
@@ -252,7 +252,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                 boolean changedForWatchlist = composer.changedInstance(viewModel);
                                 Object watchlist = composer.rememberedValue();
                                 if (changedForWatchlist || watchlist == empty) {
-                                    watchlist = new NoArgReference(0, viewModel, SeriesViewModel.class, "toggleWatchlist", "toggleWatchlist()V", 0, 15);
+                                    watchlist = new MethodRef(0, viewModel, SeriesViewModel.class, "toggleWatchlist", "toggleWatchlist()V", 0, 15);
                                     composer.updateRememberedValue(watchlist);
                                 }
                                 FunctionReference watchlistReference = (FunctionReference) watchlist;
@@ -262,7 +262,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                 boolean changedForNotification = composer.changedInstance(viewModel);
                                 Object notification = composer.rememberedValue();
                                 if (changedForNotification || notification == empty) {
-                                    notification = new NoArgReference(0, viewModel, SeriesViewModel.class, "toggleNotification", "toggleNotification()V", 0,
+                                    notification = new MethodRef(0, viewModel, SeriesViewModel.class, "toggleNotification", "toggleNotification()V", 0,
                                             16);
                                     composer.updateRememberedValue(notification);
                                 }

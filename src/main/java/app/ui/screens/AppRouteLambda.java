@@ -10,15 +10,15 @@ import app.list.AccessViewModel;
 import app.list.CheckAccessTask;
 import app.list.UserPlan;
 import app.playback.tasks.PanelController;
-import app.playback.tasks.PlayerScreen;
+import app.playback.tasks.PlayerScreenKt;
 import app.playback.tasks.StateSyncTask;
 import app.playback.tasks.SubtitleViewListener;
 import cleanup.CleanupLambda;
 import effects.DisposeLambda;
 import player.PlayRequest;
-import player.PlayerPanel;
+import app.model.PanelType;
 import player.PlayerSession;
-import player.SourceOption;
+import app.model.OptionItem;
 import routes.ArgumentLambda;
 import routes.RouteLambda;
 import routes.StateRouteLambda;
@@ -133,8 +133,8 @@ public final class AppRouteLambda implements o4.c_2 {
                         p4.j_2.f(focusRequester, "focusRequester");
                         o0_2 holder = (o0_2) firstFocus;
                         b0_2 focusState = (b0_2) secondFocus;
-                        StateSyncTask task = new StateSyncTask(focusState, focusRequester, null, holder);
-                        A4.y_2.r((A4.v_2) state, null, null, task, 3);
+                        StateSyncTask task = new StateSyncTask(focusState, focusRequester, holder);
+                        A4.y_2.r((A4.v_2) state, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation), 3);
                         return unit;
                     }
                 case 5:
@@ -148,9 +148,9 @@ public final class AppRouteLambda implements o4.c_2 {
                             }
                         } else {
                             if ((Boolean) ((b0_2) state).getValue()) {
-                                PlayerScreen.requestFocus((Y.n_2) firstFocus);
+                                PlayerScreenKt.requestFocus((Y.n_2) firstFocus);
                             } else {
-                                PlayerScreen.requestFocus((Y.n_2) secondFocus);
+                                PlayerScreenKt.requestFocus((Y.n_2) secondFocus);
                             }
                             index = 1;
                         }
@@ -196,17 +196,17 @@ public final class AppRouteLambda implements o4.c_2 {
                     }
                 case 7:
                     {
-                        SourceOption option = (SourceOption) input;
+                        OptionItem option = (OptionItem) input;
                         p4.j_2.f(option, "option");
                         // Selection is ignored while the state callback returns true.
                         if (!(Boolean) ((o4.a_2) state).e()) {
                             String optionId = option.id;
                             PanelController panelController = (PanelController) firstFocus;
                             panelController.selectOption(optionId);
-                            PlayerPanel source = PlayerPanel.MovieSources;
-                            A.e_2 handle = PlayerScreen.defaults;
+                            PanelType source = PanelType.MovieSources;
+                            A.e_2 handle = PlayerScreenKt.defaults;
                             ((b0_2) secondFocus).setValue(source);
-                            panelController.notifyPanelChanged();
+                            panelController.closePanel();
                         }
                         return unit;
                     }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.playback.tasks.PlayerScreen;
+import app.playback.tasks.PlayerScreenKt;
 
 import player.TrackInfo;
 
@@ -50,7 +50,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
                     int flags = H.d_2.a0(changed | 1);
                     boolean flag = this.flag;
                     o4.a_2 onClick = this.onClick;
-                    PlayerScreen.TrackPanel((TrackInfo) this.value, (o4.c_2) this.extra, flag, onClick, composer, flags);
+                    PlayerScreenKt.TrackPanel((TrackInfo) this.value, (o4.c_2) this.extra, flag, onClick, composer, flags);
                     return b4.z_2.a;
                 }
             // Any kind other than 0 or 1 is treated as the option list.
@@ -61,7 +61,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
                     int flags = H.d_2.a0(changed | 1);
                     o4.a_2 onClick = this.onClick;
                     o4.c_2 extra = (o4.c_2) this.extra;
-                    PlayerScreen.OptionList((List) this.value, this.flag, onClick, extra, composer, flags);
+                    PlayerScreenKt.OptionPanel((List) this.value, this.flag, onClick, extra, composer, flags);
                     return b4.z_2.a;
                 }
         }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import app.playback.tasks.PanelController;
-import app.playback.tasks.PlayerScreen;
+import app.playback.tasks.PlayerScreenKt;
 
 import app.list.ListScreen;
 
@@ -54,14 +54,14 @@ public final class ScreenContentLambda implements o4.e_2 {
                 {
                     changedValue.getClass();
                     int flags = H.d_2.a0(changed | 1);
-                    PlayerScreen.PanelOverlay((o4.a_2) content, (PanelController) this.args, composer, flags);
+                    PlayerScreenKt.PanelOverlay((o4.a_2) content, (PanelController) this.args, composer, flags);
                     return b4.z_2.a;
                 }
             case 3:
                 {
                     changedValue.getClass();
                     int flags = H.d_2.a0(changed | 1);
-                    PlayerScreen.PanelSection((String) content, (P.a_2) this.args, composer, flags);
+                    PlayerScreenKt.PanelSection((String) content, (P.a_2) this.args, composer, flags);
                     return b4.z_2.a;
                 }
             case 4:

@@ -4,12 +4,11 @@ import H.Y0_2;
 import H.b0_2;
 
 import app.playback.tasks.PanelController;
-import app.playback.tasks.PlayerScreen;
-import app.voice.VoiceKey;
+import app.playback.tasks.PlayerScreenKt;
 import app.voice.VoiceSearch;
 import player.PlaybackTarget;
-import player.PlayerPanel;
-import player.PlayerUiState;
+import app.model.PanelType;
+import app.model.PlayerUiState;
 
 import android.content.Context;
 import android.speech.SpeechRecognizer;
@@ -128,18 +127,18 @@ public final class VoiceSearchAction implements o4.a_2 {
                     if (query != null) {
                         onFallback.e();
                     } else {
-                        PlayerPanel mode = ((PlayerUiState) stateHolder.getValue()).panel;
-                        PlayerPanel none = PlayerPanel.None;
+                        PanelType mode = ((PlayerUiState) stateHolder.getValue()).openPanel;
+                        PanelType none = PanelType.None;
                         PanelController panel = (PanelController) event;
                         // When a panel is open, its current value is written back to the onAction4
                         // holder before listeners are notified.
                         if (mode != none) {
-                            PlayerPanel nextMode = ((PlayerUiState) stateHolder.getValue()).panel;
+                            PanelType nextMode = ((PlayerUiState) stateHolder.getValue()).openPanel;
                             ((b0_2) onAction4).setValue(nextMode);
-                            panel.notifyPanelChanged();
+                            panel.closePanel();
                         } else {
                             b0_2 onAction5State = (b0_2) onAction5;
-                            if (PlayerScreen.isShown(onAction5State)) {
+                            if (PlayerScreenKt.isShown(onAction5State)) {
                                 onAction5State.setValue(Boolean.FALSE);
                             } else if ((PlaybackTarget) onText != null) {
                                 panel.dismiss();
@@ -152,7 +151,7 @@ public final class VoiceSearchAction implements o4.a_2 {
                 return unit;
             case 2:
                 {
-                    VoiceKey action = (VoiceKey) event;
+                    KeyboardKey action = (KeyboardKey) event;
                     int ordinal = action.type.ordinal();
                     o4.c_2 textSink = (o4.c_2) onText;
                     // This is the same mapping as kind 0, but for voice keys; keep the two in

@@ -1,0 +1,37 @@
+package app.lambdas;
+
+import app.playback.tasks.PanelController;
+import app.voice.SearchViewModel;
+import series.SeriesViewModel;
+
+// Bound no-argument function reference; kind picks the method.
+public final class MethodRef extends p4.h_2 implements functions.NoArgFunction {
+    public final int kind;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 13:
+                ((SearchViewModel) this.receiver).loadNextPage();
+                break;
+            case 14:
+                ((SeriesViewModel) this.receiver).retry();
+                break;
+            case 15:
+                ((SeriesViewModel) this.receiver).toggleWatchlist();
+                break;
+            case 16:
+                ((SeriesViewModel) this.receiver).toggleNotification();
+                break;
+            default:
+                ((PanelController) this.receiver).closePanel();
+                break;
+        }
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.list;
+
+// Writes the given index into an int state.
+public final class IntStateLambda implements o4.c_2 {
+    public final H.f0_2 state;
+    public final int kind;
+
+    public IntStateLambda(H.f0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object index) {
+        state.l((Integer) index);
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.list;
+
+import app.ui.screens.ScreenContentLambda;
+
+import java.util.List;
+
+import model.Item;
+
+import routes.Screens;
+
+// Shared list pieces: a message with an optional retry, and a row of items.
+public final class ListScreen {
+    public static void MessageView(String message, o4.a_2 onRetry, H.p_2 composer, int changed) {
+        composer.startRestartGroup(-1742212329);
+        Screens.text(composer, message);
+        if (onRetry != null) {
+            Screens.button(composer, "Retry", onRetry);
+        }
+        composer.endRestartGroup().updateScope(new ScreenContentLambda(message, onRetry, changed));
+    }
+
+    // Clicking item i records its index and the item, then hands the item on.
+    public static void ItemRow(List items, Y.n_2 focusRequester, o4.c_2 onIndex, o4.c_2 onItem, o4.a_2 onClose, o4.c_2 onSelect,
+                               H.p_2 composer, int changed) {
+        layouts.Layouts.Row(ui.Modifiers.focusRequester(null, focusRequester), (o4.e_2) (c, ch) -> {
+            for (int i = 0; i < items.size(); i++) {
+                Item item = (Item) items.get(i);
+                int index = i;
+                Screens.button((H.p_2) c, item.title, () -> {
+                    onIndex.a(index);
+                    onItem.a(item);
+                    return onSelect.a(item);
+                });
+            }
+            return b4.z_2.a;
+        }, composer, 0);
+    }
+}

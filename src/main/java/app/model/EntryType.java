@@ -1,0 +1,9 @@
+package app.model;
+
+public final class EntryType {
+    public final String id;
+
+    public EntryType(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+public enum PanelType {
+    None,
+    Subtitle,
+    Audio,
+    MovieSources
+}

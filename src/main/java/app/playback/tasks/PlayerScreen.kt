@@ -1,0 +1,352 @@
+@file:Suppress("UNCHECKED_CAST", "FunctionName")
+
+package app.playback.tasks
+
+import Y.ViewScope
+import android.app.Activity
+import android.content.Context
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.text.Cue
+import androidx.media3.exoplayer.ExoPlayer
+import app.callbacks.SwitchLambda1
+import app.media.Episode
+import app.model.FocusTarget
+import app.model.OptionItem
+import app.model.PanelType
+import app.model.PlayerUiState
+import app.ui.screens.AppRouteLambda
+import app.ui.screens.VoiceSearchAction
+import entries.Entry
+import entries.EntryRef
+import entries.EntryRow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.startCoroutine
+import model.Stream
+import player.TrackInfo
+import r.PlaybackController
+import runtime.Effects
+import runtime.Remember
+import runtime.Snapshots
+import runtime.launchedEffect
+import ui.Modifiers
+
+typealias SRT_Track = String
+typealias PostUnlockTrack = String
+typealias PlaybackSwipeDirection = String
+
+@JvmField
+val defaults: A.e_2 = resources.ResourceHolder()
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun isShown(state: MutableState<Boolean>): Boolean = state.value
+
+fun requestFocus(requester: Y.n_2) = requester.requestFocus()
+
+// Scrolls the controls to the remembered index, then focuses the scope when ready.
+fun setPlayWhenReady(scope: ViewScope, controller: PlaybackController, target: MutableState<Int>, ready: Boolean) {
+    controller.stopAndClear(target.value)
+    if (ready) scope.stopScope()
+}
+
+fun findNextStream(currentId: String?, streams: List<Stream>): Stream? {
+    val index = streams.indexOfFirst { it.id == currentId }
+    return if (index < 0) null else streams.getOrNull(index + 1)
+}
+
+fun trackOptions(tracks: s1.Y_2, type: Int): List<OptionItem> =
+    (tracks.a as List<s1.X_2>).filter { it.b.c == type }.flatMap { group ->
+        group.b.d.mapIndexed { i, f -> OptionItem(f.id, f.label ?: f.language ?: f.id, f.language ?: "", group.selected[i]) }
+    }
+
+fun resolutionHeight(width: Int, height: Int): Int? = when {
+    width > 0 && height > 0 -> minOf(width, height)
+    height > 0 -> height
+    width > 0 -> width
+    else -> null
+}
+
+fun selectTrack(player: ExoPlayer, type: Int, id: String) {
+    val impl = player as A1.J_2
+    val builder = N1.i_2(impl.K())
+    builder.f(type, false)
+    builder.setOverrideForType(type, id)
+    impl.W(N1.j_2(builder))
+}
+
+fun styleCues(cues: List<*>, subtitleSize: Float): ArrayList<Cue> = cues.mapTo(ArrayList()) { Cue((it as Cue).text, subtitleSize) }
+
+// An episode's row entry; it can be played when its stream is among the given streams.
+fun episodeEntry(streams: List<*>, episode: Episode): Entry =
+    Entry(streams.any { (it as Stream).id == episode.streamId }, EntryRef(episode.streamId), "${episode.number}. ${episode.title}")
+
+private fun <T> rem(c: H.p_2, factory: () -> T): T = Remember.remember(c) { factory() } as T
+
+private fun <T> state(c: H.p_2, value: T): H.b0_2<T> = rem(c) { Snapshots.mutableStateOf(value) }
+
+private fun body(block: (H.p_2) -> Unit) = o4.e_2 { c, _ -> block(c as H.p_2); b4.z_2.a }
+
+private fun group(c: H.p_2, key: Int, shown: Boolean, block: () -> Unit) {
+    c.startReplaceGroup(key)
+    if (shown) block()
+    c.endReplaceGroup()
+}
+
+private fun text(c: H.p_2, value: String) = material.TextComposables.Text(value, T.l_2.a, c, 0)
+
+private fun time(ms: Long) = "%02d:%02d".format(ms / 60000, ms / 1000 % 60)
+
+private fun launch(c: H.p_2, key: Any?, task: suspend () -> Unit) = launchedEffect(c, key) { task() }
+
+// The loading indicator.
+fun controls(changed: Int, composer: H.p_2, flag: Boolean) {
+    group(composer, 301, flag) { text(composer, "در حال بارگذاری…") }
+}
+
+fun ControlButton(label: String, focusRequester: Y.n_2, onClick: o4.a_2, onLongClick: o4.a_2, modifier: T.o_2, composer: H.p_2, changed: Int) {
+    val m = Modifiers.clickable(Modifiers.focusable(Modifiers.focusRequester(modifier, focusRequester)), onClick, onLongClick)
+    runtime.Ui.node(composer, "Button", label, m, null)
+}
+
+fun OptionPanel(options: List<*>, focusFirst: Boolean, onClose: o4.a_2, onSelect: o4.c_2, composer: H.p_2, changed: Int) {
+    val first = rem(composer) { Y.n_2() }
+    layouts.Layouts.Column(T.l_2.a, body { c ->
+        options.forEachIndexed { i, o ->
+            val item = o as OptionItem
+            val label = item.title + (if (item.subtitle.isNullOrBlank()) "" else " (${item.subtitle})") + (if (item.selected) " ✓" else "")
+            val m = Modifiers.clickable(Modifiers.focusable(if (i == 0) Modifiers.focusRequester(T.l_2.a, first) else T.l_2.a), o4.a_2 { onSelect.a(item) })
+            runtime.Ui.node(c, "Button", label, m, null)
+        }
+        material.Buttons.Button("بستن", T.l_2.a, onClose, c, 0)
+    }, composer, 0)
+    launchedEffect(composer, options.size) { if (focusFirst && options.isNotEmpty()) first.requestFocus() }
+}
+
+fun TrackPanel(info: TrackInfo, onSelect: o4.c_2, visible: Boolean, onClose: o4.a_2, composer: H.p_2, changed: Int) {
+    group(composer, 302, visible) { PanelSection(info.title, P.a_2(303, o4.f_2 { _, c, _ -> OptionPanel(info.options, true, onClose, onSelect, c as H.p_2, 0); b4.z_2.a }, true), composer, 0) }
+}
+
+fun PanelSection(title: String, content: P.a_2, composer: H.p_2, changed: Int) {
+    layouts.Layouts.Column(Modifiers.testTag(T.l_2.a, "panel"), body { c -> text(c, title); content.j(null, c, 0) }, composer, 0)
+}
+
+// The episode list over the player.
+fun PanelOverlay(onClose: o4.a_2, controller: PanelController, composer: H.p_2, changed: Int) {
+    val s = controller.uiState.value as PlayerUiState
+    val target = s.overlay
+    group(composer, 304, target != null) {
+        val streams = s.category?.streams ?: emptyList<Stream>()
+        PanelSection("قسمت‌ها", P.a_2(305, o4.f_2 { _, c, _ ->
+            for (e in target!!.episodes as List<Episode>) {
+                val entry = SwitchLambda1(7, streams).a(e) as Entry
+                EntryRow(entry, entry.title, T.l_2.a, onClose, o4.c_2 { id -> onClose.e(); controller.playStream(id as String); b4.z_2.a }, c as H.p_2, 0)
+            }
+            b4.z_2.a
+        }, true), composer, 0)
+    }
+}
+
+fun PlayerControls(
+    state: PlayerUiState, position: Long, onPlayPause: o4.a_2, onSeek: o4.c_2, onRewind: o4.a_2, onForward: o4.a_2,
+    onPrevious: o4.a_2, onNext: o4.a_2, onAudioClick: o4.a_2, onSubtitleClick: o4.a_2, onQualityClick: o4.a_2,
+    onOptionSelected: o4.c_2, playFocus: Y.n_2, rewindFocus: Y.n_2, forwardFocus: Y.n_2, previousFocus: Y.n_2,
+    nextFocus: Y.n_2, audioFocus: Y.n_2, subtitleFocus: Y.n_2, qualityFocus: Y.n_2, scroll: r.o0_2, qualityShown: Boolean,
+    onFocusChanged: o4.c_2, onQualityShown: o4.c_2, onBack: o4.a_2, composer: H.p_2, changed: Int, changed1: Int, changed2: Int
+) {
+    val buttons = listOf(
+        Triple(if (state.playing) "توقف" else "پخش", playFocus, onPlayPause), Triple("عقب", rewindFocus, onRewind),
+        Triple("جلو", forwardFocus, onForward), Triple("قبلی", previousFocus, onPrevious), Triple("بعدی", nextFocus, onNext),
+        Triple("صدا", audioFocus, onAudioClick), Triple("زیرنویس", subtitleFocus, onSubtitleClick), Triple("کیفیت", qualityFocus, onQualityClick)
+    )
+    val tags = listOf("play", "rewind", "forward", "previous", "next", "audio", "subtitle", "quality")
+    layouts.Layouts.Column(T.l_2.a, body { c ->
+        text(c, time(position) + " / " + time(state.duration) + " (" + time(state.bufferedPosition) + ")" + (if (state.buffering) " …" else ""))
+        layouts.Layouts.Row(T.l_2.a, body { rc ->
+            buttons.forEachIndexed { i, (label, focus, action) ->
+                val m = Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, tags[i]), o4.c_2 { f -> if (f == true) onFocusChanged.a(i); b4.z_2.a })
+                val longClick = if (i == 1 || i == 2) o4.a_2 { onSeek.a(if (i == 1) -60_000L else 60_000L) } else action
+                ControlButton(label, focus, action, longClick, m, rc, 0)
+            }
+            material.Buttons.Button("بازگشت", T.l_2.a, onBack, rc, 0)
+        }, c, 0)
+        TrackPanel(TrackInfo("کیفیت", state.qualityOptions), onOptionSelected, qualityShown, o4.a_2 { onQualityShown.a(false) }, c, 0)
+    }, composer, 0)
+}
+
+fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) {
+    val c = composer
+    val context = c.consume(runtime.Locals.LocalContext) as Context
+    val activity = c.consume(runtime.Locals.LocalActivity) as Activity?
+    val vm = runtime.ViewModels.viewModel(c, PanelController::class.java) { PanelController().also { it.playStream(requestId) } }
+    val player = rem(c) { ExoPlayer.Builder(context).build() }
+    val ui = rem(c) { Snapshots.collectAsState(vm.uiState, c) } as H.b0_2<PlayerUiState>
+    val s = ui.value
+    val stream = s.stream
+    val pendingSeek = state<Long?>(c, null)
+    val loading = state(c, true)
+    val subtitleSelection = state<String?>(c, null)
+    val qualitySelection = state<String?>(c, null)
+    val audioSelection = state<String?>(c, null)
+    val visible = state(c, true)
+    val pendingPanel = state<PanelType?>(c, null)
+    val keepAwake = state(c, false)
+    val downEnabled = state(c, false)
+    val qualityShown = state(c, false)
+    val panelOpen = state(c, false)
+    val overlayShown = state(c, false)
+    val direction = state<PlaybackSwipeDirection?>(c, null)
+    val jsonSource = state<String?>(c, null)
+    val focusIndex = state(c, 0)
+    val secondRow = state(c, false)
+    val revealVersion = rem(c) { Snapshots.mutableIntStateOf(0) }
+    val revealPing = rem(c) { Snapshots.mutableIntStateOf(0) }
+    val playerView = rem(c) { Snapshots.mutableStateOf(B2.G(context).apply { setPlayer(player) }) }
+    val scroll = rem(c) { r.o0_2() }
+    val scope = Effects.coroutineScope(c)
+    val f = rem(c) { List(11) { Y.n_2() } }
+    val surface = f[8]
+    val retry = f[9]
+    val restart = f[10]
+    if (panelOpen.value != (s.openPanel != PanelType.None)) panelOpen.value = s.openPanel != PanelType.None
+    if (overlayShown.value != (s.overlay != null)) overlayShown.value = s.overlay != null
+
+    val reveal = rem(c) { DeferredAction(visible, revealVersion, revealPing) }
+    val playPause = rem(c) { DeferredAction(player, o4.a_2 { player.pause(); b4.z_2.a }, o4.a_2 { player.play(); b4.z_2.a }, 3) }
+    val seekBy = rem(c) { AppRouteLambda(player, reveal, pendingSeek, 6) }
+    val lockCheck = rem(c) { o4.a_2 { loading.value } }
+    val back = o4.a_2 { if (!nav.popBackStack()) activity?.finish(); b4.z_2.a }
+    val streams = s.category?.streams ?: emptyList()
+    val index = streams.indexOfFirst { it.id == stream?.id }
+    val previous = if (index > 0) streams[index - 1] else null
+    val next = findNextStream(stream?.id, streams)
+    val episodes = rem(c) { mutableMapOf<String, List<Episode>>() }.getOrPut(stream?.titleId ?: "") {
+        stream?.let { app.data.Services.content().title(it.titleId) }?.episodes ?: emptyList()
+    }
+    val focusSync = rem(c) { AppRouteLambda(scope, scroll, focusIndex, 4) }
+    val requesters = mapOf(PanelType.Subtitle to f[6], PanelType.Audio to f[5], PanelType.MovieSources to restart)
+
+    // Player lifecycle: listeners, release, keep-screen-on, session clean-up.
+    Effects.disposable(c, stream) {
+        val listener = PlayerStateListener(pendingSeek, loading, subtitleSelection, qualitySelection, audioSelection, vm, player, s.category, stream)
+        player.addListener(listener)
+        effects.DisposeLambda(player, 6, listener)
+    }
+    Effects.disposable(c, player, AppRouteLambda(player, playerView, vm.settings, 2))
+    Effects.disposable(c, player, SwitchLambda1(6, player))
+    Effects.disposable(c, activity, SwitchLambda1(4, activity))
+    Effects.disposable(c, vm.session.value, AppRouteLambda(vm.session.value, vm, player, 3))
+    Effects.launched(c, listOf(s.playing, s.buffering, s.errorMessage, keepAwake.value)) {
+        A4.y_2.r(it as A4.v_2, null, null, KeepScreenOnEffect(stream, player, activity, ui, keepAwake, playerView, null), 3)
+    }
+    val view = playerView.value
+    Effects.disposable(c, view) {
+        activity?.addContentView(view, ViewGroup.LayoutParams(-1, -1))
+        runtime.DisposableEffectResult { (view.parent as ViewGroup?)?.removeView(view) }
+    }
+    // Shows the controls; the first press while playing also restarts their timers and enables focus-down.
+    val primary = rem(c) { Snapshots.mutableStateOf(ToggleAction(player, reveal, visible, ui, downEnabled, 0)) }
+    val keyNav = rem(c) { KeyNavigationListener(o4.c_2 { code -> mediaKey(code as Int, playPause, seekBy) }, loading, primary, downEnabled, Snapshots.mutableStateOf(f[0])) }
+    view.setOnClickListener(ControlClickListener(loading, primary, 0))
+
+    // Timed tasks.
+    launch(c, s.sessionId) {
+        SessionResetTask(scroll, loading, visible, ui as MutableState<PlayerUiState>, pendingSeek, direction, qualitySelection, subtitleSelection, audioSelection, jsonSource, keepAwake, revealVersion).run()
+        if (stream != null) {
+            player.setMediaItem(MediaItem.fromUri(stream.url))
+            player.prepare()
+            player.play()
+        }
+    }
+    launch(c, listOf(visible.value, s.openPanel, s.playing, revealVersion.intValue)) { AutoHideTask(visible, ui).run() }
+    launch(c, listOf(visible.value, s.openPanel, s.errorMessage)) { DelayedReleaseTask(visible, ui, surface, s.errorMessage == null).run() }
+    launch(c, visible.value) { FlagDelayTask(visible.value, keepAwake).run() }
+    launch(c, listOf(visible.value, s.openPanel)) { IdleTimeoutTask(scroll, visible, ui).run() }
+    launch(c, listOf(visible.value, s.openPanel, pendingPanel.value)) {
+        PendingValueConsumer(pendingPanel, visible, ui) { focusSync.a(requesters[it] ?: f[0]) }.run()
+    }
+    launch(c, Unit) { PeriodicRefreshTask { PositionReporter(vm, player).e() }.run() }
+    launch(c, listOf(visible.value, s.openPanel, revealPing.intValue)) { PlaybackMonitorTask(scroll, f[0], visible, ui, pendingPanel, focusIndex).run() }
+    launch(c, listOf(s.errorMessage, loading.value)) { PlayerReleaseTask(player, s.errorMessage == null, retry, loading).run() }
+    launch(c, s.errorMessage) { RetryScheduler(player, s.errorMessage == null, retry, vm, loading).run() }
+    launch(c, vm.session.value) { PositionReporterTask(vm.session.value as player.PlayerSession?, vm, player).run() }
+    runtime.BackHandlers.register(c, true, VoiceSearchAction(o4.a_2 { qualityShown.value = false; b4.z_2.a }, back, vm, s.overlay, qualityShown, ui, pendingPanel, visible))
+
+    val tap = o4.e_2 { scopeArg, cont ->
+        val task: suspend () -> Unit = { BackgroundQueryTask(scopeArg as PointerInputScope) { view.performClick() }.run() }
+        task.startCoroutine(cont as Continuation<Unit>)
+        b4.z_2.a
+    }
+    val surfaceModifier = Modifiers.pointerInput(Modifiers.onKeyEvent(Modifiers.focusable(Modifiers.focusRequester(Modifiers.testTag(Modifiers.fillMaxSize(T.l_2.a), "surface"), surface)),
+        o4.c_2 { e -> keyNav.onKey(view, (e as k0.b_2).a.keyCode, e.a) }), Unit, tap)
+    layouts.Layouts.Box(Modifiers.fillMaxSize(T.l_2.a), body { bc ->
+        layouts.Layouts.Box(surfaceModifier, body { sc -> text(sc, stream?.title ?: "") }, bc, 0)
+        controls(0, bc, loading.value && s.errorMessage == null)
+        group(bc, 306, s.errorMessage != null) {
+            text(bc, s.errorMessage ?: "")
+            ControlButton("تلاش دوباره", retry, o4.a_2 { stream?.let { vm.playStream(it.id) }; b4.z_2.a }, back, T.l_2.a, bc, 0)
+        }
+        group(bc, 307, visible.value) {
+            val rows = AppRouteLambda(f[0], restart, secondRow)
+            val keys = KeyEventHandler(o4.c_2 { k -> mediaKey((k as k0.a_2).a.toInt(), playPause, seekBy) || rows.a(k) as Boolean }, s.overlay == null, f[0],
+                if (visible.value) FocusTarget(restart) else null, restart, loading.value, playPause,
+                ResetPlaybackAction(o4.a_2 { vm.dismiss(); b4.z_2.a }, visible, overlayShown, 0), panelOpen, overlayShown, ui)
+            layouts.Layouts.Column(Modifiers.onKeyEvent(Modifiers.testTag(T.l_2.a, "controls"), keys), body { cc ->
+                text(cc, stream?.title ?: "")
+                PlayerControls(s, s.position, playPause, seekBy, o4.a_2 { seekBy.a(-10_000L) }, o4.a_2 { seekBy.a(10_000L) },
+                    o4.a_2 { previous?.let { vm.playStream(it.id) }; b4.z_2.a }, o4.a_2 { next?.let { vm.playStream(it.id) }; b4.z_2.a },
+                    o4.a_2 { vm.openPanel(PanelType.Audio); b4.z_2.a }, o4.a_2 { vm.openPanel(PanelType.Subtitle); b4.z_2.a },
+                    o4.a_2 { qualityShown.value = !qualityShown.value; reveal.e() },
+                    o4.c_2 { o -> chooseQuality(player, stream, qualitySelection, o as OptionItem); qualityShown.value = false; b4.z_2.a },
+                    f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], scroll, qualityShown.value,
+                    o4.c_2 { i -> focusIndex.value = i as Int; secondRow.value = false; b4.z_2.a }, o4.c_2 { v -> qualityShown.value = v as Boolean; b4.z_2.a }, back, cc, 0, 0, 0)
+                layouts.Layouts.Row(T.l_2.a, body { rc ->
+                    val m = Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, "restart"), o4.c_2 { v -> if (v == true) secondRow.value = true; b4.z_2.a })
+                    ControlButton("از ابتدا", restart, PositionReporter(player, vm), reveal, m, rc, 0)
+                    group(rc, 308, (s.details?.sources?.size ?: 0) > 1) {
+                        material.Buttons.Button("نسخه‌ها", Modifiers.testTag(T.l_2.a, "versions"), o4.a_2 { vm.openPanel(PanelType.MovieSources); b4.z_2.a }, rc, 0)
+                    }
+                    group(rc, 309, episodes.isNotEmpty()) {
+                        material.Buttons.Button("قسمت‌ها", Modifiers.testTag(T.l_2.a, "episodes"), o4.a_2 { vm.showEpisodes(episodes); b4.z_2.a }, rc, 0)
+                    }
+                }, cc, 0)
+            }, bc, 0)
+        }
+        group(bc, 310, s.openPanel != PanelType.None) {
+            val (title, panel) = when (s.openPanel) {
+                PanelType.Subtitle -> "زیرنویس" to SidePanelContent(vm, player, ui, lockCheck, subtitleSelection, pendingPanel, 0)
+                PanelType.Audio -> "صدا" to SidePanelContent(vm, player, ui, lockCheck, audioSelection, pendingPanel, 1)
+                else -> "نسخه‌ها" to TrackListPanel(s.details, s.source, vm, lockCheck, pendingPanel)
+            }
+            PanelSection(title, P.a_2(311, panel, true), bc, 0)
+        }
+        PanelOverlay(o4.a_2 { vm.dismiss(); b4.z_2.a }, vm, bc, 0)
+    }, c, 0)
+}
+
+private fun mediaKey(code: Int, playPause: o4.a_2, seekBy: o4.c_2): Boolean {
+    when (code) {
+        KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> playPause.e()
+        KeyEvent.KEYCODE_MEDIA_REWIND -> seekBy.a(-10_000L)
+        KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> seekBy.a(10_000L)
+        else -> return false
+    }
+    return true
+}
+
+// HLS switches the video track to the chosen height ("auto" lifts the override); other streams keep the choice only.
+private fun chooseQuality(player: ExoPlayer, stream: Stream?, selection: MutableState<String?>, option: OptionItem) {
+    selection.value = option.id
+    if (stream == null || !stream.url.contains(".m3u8", true)) return
+    if (option.id == "auto") {
+        val impl = player as A1.J_2
+        impl.W(N1.j_2(N1.i_2(impl.K()).a(2)))
+    } else {
+        selectTrack(player, 2, option.id)
+    }
+}

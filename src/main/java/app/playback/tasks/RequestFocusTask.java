@@ -1,0 +1,28 @@
+package app.playback.tasks;
+
+// Coroutine: requests focus for the requester.
+public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
+    public final Y.n_2 requester;
+
+    public RequestFocusTask(Y.n_2 requester, f4.c_2 continuation) {
+        super(2, continuation);
+        this.requester = requester;
+    }
+
+    @Override // o4.e_2
+    public final Object k(Object scope, Object continuation) {
+        return ((RequestFocusTask) o((f4.c_2) continuation, scope)).q(b4.z_2.a);
+    }
+
+    @Override // h4.i_2
+    public final f4.c_2 o(f4.c_2 continuation, Object value) {
+        return new RequestFocusTask(this.requester, continuation);
+    }
+
+    @Override // h4.i_2
+    public final Object q(Object result) {
+        b4.a_2.e(result);
+        this.requester.requestFocus();
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.playback.tasks;
+
+// Coroutine: scrolls back to the start, then sets the flag.
+public final class ScrollJob extends h4.i_2 implements o4.e_2 {
+    public final r.o0_2 scroll;
+    public final H.b0_2 flag;
+
+    public ScrollJob(r.o0_2 scroll, H.b0_2 flag, f4.c_2 continuation) {
+        super(2, continuation);
+        this.scroll = scroll;
+        this.flag = flag;
+    }
+
+    @Override // o4.e_2
+    public final Object k(Object scope, Object continuation) {
+        return ((ScrollJob) o((f4.c_2) continuation, scope)).q(b4.z_2.a);
+    }
+
+    @Override // h4.i_2
+    public final f4.c_2 o(f4.c_2 continuation, Object value) {
+        return new ScrollJob(this.scroll, this.flag, continuation);
+    }
+
+    @Override // h4.i_2
+    public final Object q(Object result) {
+        b4.a_2.e(result);
+        this.scroll.stopAndClear(0);
+        this.flag.setValue(Boolean.TRUE);
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.detail;
+
+import app.callbacks.ItemContent;
+import app.callbacks.ItemState;
+
+import functions.OneArgFunction;
+
+import hosts.HostState;
+
+import layouts.PaddingValues;
+
+import lazy.LazyListState;
+
+import model.Item;
+
+import routes.Screens;
+
+import runtime.MutableState;
+
+// The item list with actions: a click opens an item (ActionHandler kind 0) unless its action (kind 1) ran.
+public final class DetailLayout implements o4.e_2 {
+    public final MutableState uiState;
+    public final OneArgFunction onOpen;
+    public final DetailViewModel viewModel;
+
+    public DetailLayout(PaddingValues padding, LazyListState listState, MutableState uiState, OneArgFunction openMenu, OneArgFunction onOpen,
+                        DetailViewModel viewModel, HostState hostState, MutableState expanded) {
+        this.uiState = uiState;
+        this.onOpen = onOpen;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changed) {
+        H.p_2 c = (H.p_2) composerArg;
+        DetailUiState state = (DetailUiState) uiState.getValue();
+        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (o4.e_2) (cc, ch) -> {
+            H.p_2 composer = (H.p_2) cc;
+            app.callbacks.ToggleContent.content(0, composer, state.isLoading);
+            for (Item item : state.items) {
+                composer.startReplaceGroup(item.id.hashCode());
+                MutableState handled = (MutableState) runtime.Remember.remember(composer, () -> runtime.Snapshots.mutableStateOf(false));
+                ItemContent.content(new ItemState(item, state.processingIds.contains(item.id), new ActionHandler(onOpen, item, handled, 0),
+                        new ActionHandler(viewModel, item, handled, 1)), composer, 0);
+                composer.endReplaceGroup();
+            }
+            for (String line : new String[]{state.error, state.message}) {
+                if (line != null) {
+                    Screens.text(composer, line);
+                }
+            }
+            return b4.z_2.a;
+        }, c, 0);
+        return b4.z_2.a;
+    }
+}

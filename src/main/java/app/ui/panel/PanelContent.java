@@ -1,0 +1,17 @@
+package app.ui.panel;
+
+import app.callbacks.ComposeInvoker2;
+
+import routes.Screens;
+
+public final class PanelContent {
+    public static void content(PanelState state, H.p_2 composer, int changed) {
+        composer.startRestartGroup(1835915573);
+        layouts.Layouts.Row(ui.ModifierCompanion.INSTANCE, (o4.e_2) (c, ch) -> {
+            Screens.text((H.p_2) c, state.plan.title + " · " + state.plan.price);
+            Screens.button((H.p_2) c, "Subscribe " + state.plan.title, state.onSubscribe);
+            return b4.z_2.a;
+        }, composer, 0);
+        composer.endRestartGroup().updateScope(new ComposeInvoker2(state, changed, 5));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.screen;
+
+import app.callbacks.ComposeInvoker2;
+
+import routes.Screens;
+
+public final class ScreenContent {
+    public static void content(ScreenState state, H.p_2 composer, int changed) {
+        composer.startRestartGroup(-326563004);
+        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (o4.e_2) (cc, ch) -> {
+            H.p_2 c = (H.p_2) cc;
+            Screens.text(c, state.title);
+            for (String line : state.lines) {
+                Screens.text(c, line);
+            }
+            if (state.action != null) {
+                Screens.button(c, state.actionLabel, state.action);
+            }
+            if (state.onBack != null) {
+                Screens.button(c, "Back", state.onBack);
+            }
+            return b4.z_2.a;
+        }, composer, 0);
+        composer.endRestartGroup().updateScope(new ComposeInvoker2(state, changed, 4));
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.screens;
+
+import material.Buttons;
+import material.TextComposables;
+import ui.Modifiers;
+
+// Sign-in screen: phone step, then code step (or easy code), focus on the field of the current step.
+public final class AuthScreen {
+    public static final A.e_2 defaults = new A.e_2();
+
+    public static void AuthRoute(o4.a_2 onDone, AuthViewModel viewModel, H.p_2 composer, int changed) {
+        composer.startRestartGroup(-1127385530);
+        Y.n_2[] focus = (Y.n_2[]) runtime.Remember.remember(composer, () -> new Y.n_2[]{new Y.n_2(), new Y.n_2()});
+        AuthUiState state = (AuthUiState) viewModel.state.getValue();
+        o4.c_2 onInput = new AppRouteLambda(viewModel, onDone, viewModel.state, 1);
+        layouts.Layouts.Column(Modifiers.fillMaxSize(null), (c, ch) -> {
+            H.p_2 col = (H.p_2) c;
+            boolean phoneStep = state.step == AuthStep.EnterPhone;
+            TextComposables.Text(phoneStep ? "Sign in with your phone number" : "Enter the code for " + state.phone, null, col, 0);
+            if (phoneStep) {
+                Buttons.TextField(state.phone, "Phone", onInput, Modifiers.focusRequester(null, focus[0]), col, 0);
+            } else {
+                Buttons.TextField(state.code, state.inputMode == InputMode.EasyCode ? "Easy code" : "Code", onInput,
+                        Modifiers.focusRequester(null, focus[1]), col, 0);
+            }
+            if (state.error != null) {
+                TextComposables.Text(state.error, null, col, 0);
+            }
+            String value = phoneStep ? state.phone : state.code;
+            AuthButton("Continue", !value.isEmpty(), T.l_2.a, () -> {
+                viewModel.submit(onDone);
+                return b4.z_2.a;
+            }, col, 0);
+            if (phoneStep) {
+                AuthField("Easy code", "Sign in with the code shown on the website", true, null, null, null, T.l_2.a, () -> {
+                    viewModel.useEasyCode();
+                    return b4.z_2.a;
+                }, null, col, 0, 0);
+            }
+            return b4.z_2.a;
+        }, composer, 0);
+        runtime.Effects.launched(composer, state.step, scope -> {
+            Y.i_2 properties = new Y.i_2();
+            new AppRouteLambda(state, focus[0], focus[1], 0).a(properties);
+            properties.next.requestFocus();
+            return b4.z_2.a;
+        });
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentLambda(changed, 0, onDone, viewModel));
+        }
+    }
+
+    public static void AuthField(String title, String subtitle, boolean enabled, A0.H_2 leading, A0.H_2 trailing, T.e_2 style,
+                                 T.o_2 modifier, o4.a_2 onClick, o4.a_2 onLongClick, H.p_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(1640215063);
+        runtime.Ui.node(composer, "AuthField", title + " - " + subtitle,
+                enabled ? Modifiers.clickable(modifier, onClick, onLongClick) : modifier, null);
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda(title, subtitle, enabled, leading, trailing, style, modifier, onClick, onLongClick, changed, defaults));
+        }
+    }
+
+    public static void AuthButton(String label, boolean enabled, T.o_2 modifier, o4.a_2 onClick, H.p_2 composer, int changed) {
+        composer.startRestartGroup(-1859106042);
+        Buttons.Button(label, modifier, enabled ? onClick : null, composer, 0);
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableLambdaWrapper(label, enabled, modifier, onClick, changed));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.screens;
+
+public enum AuthStep {
+    EnterPhone,
+    EnterCode
+}

@@ -1,0 +1,52 @@
+package app.ui.screens;
+
+import H.b0_2;
+
+import app.data.AuthService;
+import app.data.Services;
+
+// Sign-in steps: the phone number asks for a code, then the code (or an easy code) signs in.
+public final class AuthViewModel extends androidx.lifecycle.ViewModel {
+    public final b0_2 state = (b0_2) runtime.Snapshots.mutableStateOf(new AuthUiState(AuthStep.EnterPhone, InputMode.Phone, "", "", null));
+
+    private AuthUiState current() {
+        return (AuthUiState) state.getValue();
+    }
+
+    private void set(AuthStep step, InputMode mode, String phone, String code, String error) {
+        state.setValue(new AuthUiState(step, mode, phone, code, error));
+    }
+
+    public final void onInput(String text, o4.a_2 onDone) {
+        AuthUiState s = current();
+        if (s.step == AuthStep.EnterPhone) {
+            set(s.step, s.inputMode, text, s.code, null);
+            return;
+        }
+        set(s.step, s.inputMode, s.phone, text, null);
+        // An easy code signs in as soon as it is complete.
+        if (onDone != null && Services.auth().confirmEasyCode(text)) {
+            onDone.e();
+        }
+    }
+
+    public final void submit(o4.a_2 onDone) {
+        AuthUiState s = current();
+        AuthService auth = Services.auth();
+        if (s.step == AuthStep.EnterPhone) {
+            if (auth.requestCode(s.phone)) {
+                set(AuthStep.EnterCode, InputMode.Otp, s.phone, "", null);
+            } else {
+                set(s.step, s.inputMode, s.phone, s.code, "Enter a valid phone number");
+            }
+        } else if (s.inputMode == InputMode.EasyCode ? auth.confirmEasyCode(s.code) : auth.confirm(s.code)) {
+            onDone.e();
+        } else {
+            set(s.step, s.inputMode, s.phone, s.code, "Wrong code");
+        }
+    }
+
+    public final void useEasyCode() {
+        set(AuthStep.EnterCode, InputMode.EasyCode, current().phone, "", null);
+    }
+}

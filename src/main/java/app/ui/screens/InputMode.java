@@ -1,0 +1,8 @@
+package app.ui.screens;
+
+public enum InputMode {
+    Phone,
+    Otp,
+    EasyCode,
+    Text
+}

@@ -1,0 +1,24 @@
+package app.ui.screens;
+
+import H.b0_2;
+
+// Search screen state switches, chosen by kind: 6 opens the input panel, 7 flips the keyboard page.
+public final class ListeningStateAction implements o4.a_2 {
+    public final b0_2 state;
+    public final int kind;
+
+    public ListeningStateAction(b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e() {
+        if (kind == 6) {
+            state.setValue(Boolean.TRUE);
+        } else {
+            state.setValue(1 - (Integer) state.getValue());
+        }
+        return b4.z_2.a;
+    }
+}

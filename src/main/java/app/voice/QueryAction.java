@@ -1,0 +1,24 @@
+package app.voice;
+
+import H.b0_2;
+
+// Back to the search header: closes the input panel, drops the typed text and focuses the query.
+public final class QueryAction implements o4.a_2 {
+    public final Y.n_2 queryFocus;
+    public final b0_2 transcript;
+    public final b0_2 listening;
+
+    public QueryAction(Y.n_2 queryFocus, b0_2 transcript, b0_2 listening, int kind) {
+        this.queryFocus = queryFocus;
+        this.transcript = transcript;
+        this.listening = listening;
+    }
+
+    @Override
+    public final Object e() {
+        listening.setValue(Boolean.FALSE);
+        transcript.setValue("");
+        queryFocus.requestFocus();
+        return b4.z_2.a;
+    }
+}

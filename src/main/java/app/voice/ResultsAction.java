@@ -1,0 +1,24 @@
+package app.voice;
+
+import H.b0_2;
+
+// Clears the results and the page count and closes the input panel.
+public final class ResultsAction implements o4.a_2 {
+    public final b0_2 results;
+    public final b0_2 listening;
+    public final b0_2 pageCount;
+
+    public ResultsAction(Y.n_2 scroll, b0_2 results, b0_2 listening, b0_2 pageCount) {
+        this.results = results;
+        this.listening = listening;
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public final Object e() {
+        results.setValue(SearchResults.EMPTY);
+        pageCount.setValue(0);
+        listening.setValue(Boolean.FALSE);
+        return b4.z_2.a;
+    }
+}

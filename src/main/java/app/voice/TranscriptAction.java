@@ -1,0 +1,36 @@
+package app.voice;
+
+import H.b0_2;
+
+// Input panel actions on the typed text, chosen by kind: 0 open empty, 1 close, 2 delete the last character, 3 clear.
+public final class TranscriptAction implements o4.a_2 {
+    public final b0_2 transcript;
+    public final b0_2 listening;
+    public final int kind;
+
+    public TranscriptAction(b0_2 transcript, b0_2 listening, int kind) {
+        this.transcript = transcript;
+        this.listening = listening;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e() {
+        String text = (String) transcript.getValue();
+        switch (kind) {
+            case 0:
+                transcript.setValue("");
+                listening.setValue(Boolean.TRUE);
+                break;
+            case 1:
+                listening.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                transcript.setValue(text.isEmpty() ? text : text.substring(0, text.length() - 1));
+                break;
+            default:
+                transcript.setValue("");
+        }
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.voice;
+
+public interface VoiceQueryHandler {
+    void submit(String text);
+}

@@ -1,0 +1,134 @@
+package app.voice;
+
+import H.b0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+
+import app.playback.tasks.ToggleAction;
+
+import java.util.ArrayList;
+
+import lambdas.ForwardingAction;
+
+// The search route: view model, screen states, speech recognizer and microphone permission around VoiceSearchScreen.
+public final class VoiceSearch {
+    public static final A.e_2 defaults = new A.e_2();
+
+    public static void startListening(SpeechRecognizer recognizer, b0_2 error, b0_2 showDialog, b0_2 listening, b0_2 transcript,
+                                      b0_2 hasPermission) {
+        hasPermission.setValue(Boolean.TRUE);
+        error.setValue(null);
+        showDialog.setValue(Boolean.FALSE);
+        transcript.setValue("");
+        listening.setValue(Boolean.TRUE);
+        recognizer.startListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true));
+    }
+
+    private static b0_2 state(Object value) {
+        return (b0_2) runtime.Snapshots.mutableStateOf(value);
+    }
+
+    public static void SearchRoute(C2.K_2 nav, H.p_2 composer, int changed) {
+        Context context = (Context) composer.consume(runtime.Locals.LocalContext);
+        SearchViewModel viewModel = runtime.ViewModels.viewModel(composer, SearchViewModel.class, SearchViewModel::new);
+        // queryFocus, pageFocus, listFocus, keysFocus; then listening, permission, error, showDialog, typed text,
+        // keyboard page, partial transcript.
+        Object[] s = (Object[]) runtime.Remember.remember(composer, () -> new Object[]{new Y.n_2(), new Y.n_2(), new Y.n_2(),
+                new Y.n_2(), state(Boolean.FALSE), state(M3.r_2.h(context, "android.permission.RECORD_AUDIO") == 0),
+                state(null), state(Boolean.FALSE), state(""), state(0), state("")});
+        b0_2 listening = (b0_2) s[4];
+        b0_2 permission = (b0_2) s[5];
+        b0_2 error = (b0_2) s[6];
+        b0_2 showDialog = (b0_2) s[7];
+        b0_2 typed = (b0_2) s[8];
+        b0_2 partial = (b0_2) s[10];
+        SpeechRecognizer recognizer = (SpeechRecognizer) runtime.Remember.remember(composer, () -> {
+            SpeechRecognizer created = SpeechRecognizer.createSpeechRecognizer(context);
+            created.setRecognitionListener(new Listener(new ToggleAction(viewModel, s[0], viewModel.loading, listening, typed, 1),
+                    error, showDialog, listening, typed, partial));
+            return created;
+        });
+        runtime.Effects.disposable(composer, recognizer, scope -> (runtime.DisposableEffectResult) recognizer::destroy);
+        d.i_2 launcher = d.Launchers.rememberLauncherForActivityResult(new S1.B_2("android.permission.RECORD_AUDIO"), granted -> {
+            if ((Boolean) granted) {
+                startListening(recognizer, error, showDialog, listening, typed, permission);
+            } else {
+                error.setValue("Microphone permission denied");
+                showDialog.setValue(Boolean.TRUE);
+            }
+            return b4.z_2.a;
+        }, composer);
+        layouts.Layouts.BoxWithConstraints(ui.Modifiers.fillMaxSize(null), new VoiceSearchScreen((Y.n_2) s[0], (Y.n_2) s[1],
+                context, recognizer, launcher, new ForwardingAction(5, nav), viewModel.results, null, viewModel, (Y.n_2) s[2],
+                viewModel.query, listening, permission, error, showDialog, typed, (Y.n_2) s[3], viewModel.page, (b0_2) s[9],
+                viewModel.loading, partial), composer, 0);
+    }
+
+    // Recognised text is submitted as the query; partial text is shown while listening; an error goes to the banner.
+    static final class Listener implements RecognitionListener {
+        final o4.a_2 submit;
+        final b0_2 error;
+        final b0_2 showDialog;
+        final b0_2 listening;
+        final b0_2 typed;
+        final b0_2 partial;
+
+        Listener(o4.a_2 submit, b0_2 error, b0_2 showDialog, b0_2 listening, b0_2 typed, b0_2 partial) {
+            this.submit = submit;
+            this.error = error;
+            this.showDialog = showDialog;
+            this.listening = listening;
+            this.typed = typed;
+            this.partial = partial;
+        }
+
+        private static String best(Bundle results) {
+            ArrayList<String> texts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+            return texts == null || texts.isEmpty() ? "" : texts.get(0);
+        }
+
+        @Override
+        public void onResults(Bundle results) {
+            typed.setValue(best(results));
+            partial.setValue("");
+            submit.e();
+        }
+
+        @Override
+        public void onPartialResults(Bundle results) {
+            partial.setValue(best(results));
+        }
+
+        @Override
+        public void onError(int code) {
+            error.setValue("Voice search failed (error " + code + ")");
+            showDialog.setValue(Boolean.TRUE);
+            listening.setValue(Boolean.FALSE);
+        }
+
+        @Override
+        public void onReadyForSpeech(Bundle params) {}
+
+        @Override
+        public void onBeginningOfSpeech() {}
+
+        @Override
+        public void onRmsChanged(float rms) {}
+
+        @Override
+        public void onBufferReceived(byte[] buffer) {}
+
+        @Override
+        public void onEndOfSpeech() {}
+
+        @Override
+        public void onEvent(int type, Bundle params) {}
+    }
+}

@@ -1,0 +1,61 @@
+package app.voice;
+
+import java.util.List;
+
+import material.Buttons;
+import material.TextComposables;
+import model.Item;
+import ui.Modifiers;
+
+// The search header (query, mic and panel buttons) and the results list (titles, then "More results" at its end).
+public final class VoiceSearchComponents {
+    public static final A.e_2 defaults = new A.e_2();
+    public static final float sectionSpacing = 16.0f;
+
+    public static void SearchHeader(String query, boolean listening, boolean hasPermission, Y.n_2 queryFocus, Y.n_2 pageFocus,
+                                    T.o_2 modifier, o4.a_2 onMic, o4.a_2 onBack, o4.a_2 onReset, o4.a_2 onStart, o4.a_2 onStop,
+                                    H.p_2 composer, int changed, int defaults) {
+        layouts.Layouts.Row(modifier, (c, ch) -> {
+            H.p_2 row = (H.p_2) c;
+            TextComposables.Text(query.isEmpty() ? "Search" : "Search: " + query, null, row, 0);
+            Buttons.Button(listening ? "Stop" : hasPermission ? "Mic" : "Mic (needs permission)",
+                    Modifiers.focusRequester(null, queryFocus), listening ? onStop : onMic, row, 0);
+            Buttons.Button("Keyboard", Modifiers.focusRequester(null, pageFocus), onStart, row, 0);
+            Buttons.Button("Clear", null, onReset, row, 0);
+            Buttons.Button("Back", null, onBack, row, 0);
+            return b4.z_2.a;
+        }, composer, 0);
+    }
+
+    public static void ResultsList(SearchResults results, o4.c_2 onLoadNext, o4.a_2 onLoadMore, o4.c_2 onItemClick,
+                                   Y.n_2 listFocus, int selected, o4.a_2 onQuery, o4.a_2 onListening, T.o_2 modifier,
+                                   H.p_2 composer, int changed) {
+        List<Item> items = results.items;
+        layouts.Layouts.LazyColumn(modifier, scope -> {
+            w.g list = (w.g) scope;
+            if (items.isEmpty()) {
+                list.item((o4.f_2) (itemScope, c, ch) -> {
+                    Buttons.Button("Type a search", null, onListening, (H.p_2) c, 0);
+                    Buttons.Button("Back to search", null, onQuery, (H.p_2) c, 0);
+                    return b4.z_2.a;
+                });
+            }
+            list.items(items.size(), (functions.FourArgFunction) (itemScope, index, c, ch) -> {
+                int i = (Integer) index;
+                Item item = items.get(i);
+                Buttons.Button(item.title, i == 0 ? Modifiers.focusRequester(null, listFocus) : null, () -> onItemClick.a(item),
+                        (H.p_2) c, 0);
+                return b4.z_2.a;
+            });
+            if (results.hasMore) {
+                // The list's end: reaching it (focus) or choosing it loads the next page.
+                list.item((o4.f_2) (itemScope, c, ch) -> {
+                    Buttons.Button("More results", Modifiers.onFocusChanged(null, focused -> (Boolean) focused ? onLoadMore.e() : null), onLoadMore,
+                            (H.p_2) c, 0);
+                    return b4.z_2.a;
+                });
+            }
+            return b4.z_2.a;
+        }, composer, 0);
+    }
+}

@@ -1,0 +1,87 @@
+package app.voice;
+
+import H.b0_2;
+
+import app.playback.tasks.ToggleAction;
+import app.ui.screens.KeyboardKey;
+import app.ui.screens.ListeningStateAction;
+import app.ui.screens.VoiceSearchAction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lambdas.ForwardingAction;
+import material.Buttons;
+import material.TextComposables;
+import ui.Modifiers;
+
+// The input panel shown while listening: typed or recognised text and a two-page on-screen keyboard.
+public final class VoiceSearchSidePanelContent implements o4.f_2 {
+    public final float widthDp;
+    public final Y.n_2 keysFocus;
+    public final SearchViewModel viewModel;
+    public final b0_2 queryText;
+    public final b0_2 selectedPage;
+    public final b0_2 isRefreshing;
+    public final b0_2 transcript;
+    public final Y.n_2 queryFocus;
+    public final b0_2 typed;
+    public final b0_2 listening;
+
+    public VoiceSearchSidePanelContent(float widthDp, Y.n_2 keysFocus, SearchViewModel viewModel, b0_2 queryText, b0_2 selectedPage,
+                                       b0_2 isRefreshing, b0_2 transcript, Y.n_2 queryFocus, b0_2 typed, b0_2 listening) {
+        this.widthDp = widthDp;
+        this.keysFocus = keysFocus;
+        this.viewModel = viewModel;
+        this.queryText = queryText;
+        this.selectedPage = selectedPage;
+        this.isRefreshing = isRefreshing;
+        this.transcript = transcript;
+        this.queryFocus = queryFocus;
+        this.typed = typed;
+        this.listening = listening;
+    }
+
+    static List<KeyboardKey> keys(int page) {
+        List<KeyboardKey> keys = new ArrayList<>();
+        for (char ch : (page == 0 ? "abcdefghijklmnopqrstuvwxyz" : "0123456789").toCharArray()) {
+            keys.add(new KeyboardKey(KeyboardKey.Type.TEXT, String.valueOf(ch)));
+        }
+        String[] labels = {"Space", ".", "Delete", "Clear", page == 0 ? "123" : "abc", "Search", "Close"};
+        for (int i = 0; i < labels.length; i++) {
+            keys.add(new KeyboardKey(KeyboardKey.Type.values()[i + 2], labels[i]));
+        }
+        return keys;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerObj, Object changedObj) {
+        H.p_2 composer = (H.p_2) composerObj;
+        int page = (Integer) selectedPage.getValue();
+        o4.c_2 onText = new ForwardingAction(0, typed);
+        o4.a_2 onSearch = new ToggleAction(viewModel, queryFocus, isRefreshing, listening, typed, 1);
+        layouts.Layouts.Column(Modifiers.testTag(Modifiers.width(null, widthDp), "inputPanel"), (c, ch) -> {
+            H.p_2 col = (H.p_2) c;
+            TextComposables.Text("Text: " + typed.getValue(), null, col, 0);
+            String heard = (String) transcript.getValue();
+            if (!heard.isEmpty()) {
+                TextComposables.Text("Heard: " + heard, null, col, 0);
+            }
+            List<KeyboardKey> keys = keys(page);
+            for (int i = 0; i < keys.size(); i++) {
+                KeyboardKey key = keys.get(i);
+                o4.a_2 onKey = new VoiceSearchAction(key, onText, null, new TranscriptAction(typed, listening, 2),
+                        new TranscriptAction(typed, listening, 3), new ListeningStateAction(selectedPage, 7), onSearch,
+                        new TranscriptAction(typed, listening, 1), page == 0 ? 0 : 2);
+                T.o_2 modifier = Modifiers.testTag(null, "key " + key.text);
+                Buttons.Button(key.text, i == 0 ? Modifiers.focusRequester(modifier, keysFocus) : modifier, onKey, col, 0);
+            }
+            return b4.z_2.a;
+        }, composer, 0);
+        runtime.Effects.launched(composer, page, s -> {
+            keysFocus.requestFocus();
+            return b4.z_2.a;
+        });
+        return b4.z_2.a;
+    }
+}

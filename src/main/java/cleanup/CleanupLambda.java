@@ -1,0 +1,29 @@
+package cleanup;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.playback.tasks.PanelController;
+import player.PlayerSession;
+
+// Disposer (kind 1): reports the session's last position when the player leaves.
+public final class CleanupLambda implements runtime.DisposableEffectResult {
+    public final PlayerSession session;
+    public final PanelController controller;
+    public final ExoPlayer player;
+    public final int kind;
+
+    public CleanupLambda(PlayerSession session, PanelController controller, ExoPlayer player, int kind) {
+        this.session = session;
+        this.controller = controller;
+        this.player = player;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void dispose() {
+        if (this.session != null) {
+            A1.J_2 impl = (A1.J_2) this.player;
+            app.data.Services.content().reportPosition(this.session.streamId, s.H_2.j(impl.B()), impl.G() > 0 ? impl.G() : 0L);
+        }
+    }
+}

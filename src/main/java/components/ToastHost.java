@@ -1,0 +1,10 @@
+package components;
+
+// Shows the current message, if any.
+public final class ToastHost {
+    public static void display(String message, boolean persistent, T.o_2 modifier, runtime.ComposerImpl composer, int changed, int defaults) {
+        if (message != null) {
+            runtime.Ui.node((H.p_2) composer, "Toast", message, modifier, null);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package feed;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+import hosts.HostState;
+
+import model.ItemDetails;
+
+import routes.Screens;
+
+public final class FeedComposables {
+    public static void FeedList(ItemDetails content, boolean loading, HostState host, NoArgFunction refresh, OneArgFunction openMenu, runtime.ComposerImpl composer, int changed) {
+        if (content != null) {
+            Screens.text((H.p_2) composer, content.title);
+        }
+        Screens.button((H.p_2) composer, "Refresh", refresh);
+    }
+
+    public static void FeedFooter(String footer, boolean loading, runtime.ComposerImpl composer, int changed) {
+        if (!loading) {
+            Screens.text((H.p_2) composer, footer);
+        }
+    }
+
+    // Loading line while loading, else the page's description with a Hide button.
+    public static void FeedPanel(ItemDetails content, boolean loading, HostState host, HostState panelHost, NoArgFunction onHide,
+                                 OneArgFunction openMenu, ui.Modifier modifier, runtime.ComposerImpl composer, int changed) {
+        layouts.Layouts.Box(modifier, (o4.e_2) (c, ch) -> {
+            app.callbacks.ToggleContent.content(0, (H.p_2) c, loading);
+            if (!loading && content != null) {
+                Screens.text((H.p_2) c, content.description);
+                Screens.button((H.p_2) c, "Hide", onHide);
+            }
+            return b4.z_2.a;
+        }, (H.p_2) composer, 0);
+    }
+}

@@ -1,0 +1,33 @@
+package lambdas;
+
+// One-argument callbacks, chosen by kind: 0 appends typed text, 4 forwards an item's id, 5 opens a title (null goes back).
+public final class ForwardingAction implements o4.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ForwardingAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        switch (kind) {
+            case 0:
+                H.b0_2 text = (H.b0_2) target;
+                text.setValue(text.getValue() + (String) input);
+                break;
+            case 4:
+                ((o4.c_2) target).a(((model.Item) input).id);
+                break;
+            default:
+                C2.K_2 nav = (C2.K_2) target;
+                if (input == null) {
+                    nav.popBackStack();
+                } else {
+                    nav.navigate("single/" + input);
+                }
+        }
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package routes;
+
+// navArgument builders: path arguments are plain strings, query arguments nullable with default null.
+public final class ArgumentLambda implements o4.c_2 {
+    public final int kind;
+
+    public ArgumentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        C2.h_2 builder = (C2.h_2) obj;
+        p4.j_2.f(builder, "$this$navArgument");
+        builder.b();
+        switch (kind) {
+            case 0:
+            case 1:
+            case 5:
+            case 9:
+            case 11:
+                builder.a.a = true;
+                builder.a(null);
+        }
+        return b4.z_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package series;
+
+import app.list.ListScreen;
+import app.media.Episode;
+
+import entries.Entry;
+import entries.EntryRef;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+import layouts.PaddingValues;
+
+import routes.Screens;
+
+public final class SeriesComposables {
+    public static void LoadingView(PaddingValues padding, runtime.ComposerImpl composer, int changed) {
+        app.callbacks.ToggleContent.content(0, (H.p_2) composer, true);
+    }
+
+    public static void ErrorView(String message, NoArgFunction retry, runtime.ComposerImpl composer, int changed) {
+        ListScreen.MessageView(message, retry, (H.p_2) composer, 0);
+    }
+
+    // The title, its facts (genre and actors open the archive filtered by them), entries to play, then list,
+    // notification and vote controls while editable.
+    public static void SeriesContent(SeriesDetail series, boolean editable, VoteInfo vote, PaddingValues padding, OneArgFunction onEntry,
+                                     OneArgFunction onGenre, OneArgFunction onActor, OneArgFunction openMenu, NoArgFunction watchlist,
+                                     NoArgFunction notification, OneArgFunction setVote, runtime.ComposerImpl composer, int changed, int defaults) {
+        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (o4.e_2) (cc, ch) -> {
+            H.p_2 c = (H.p_2) cc;
+            Screens.text(c, series.title);
+            Screens.text(c, series.year + " · " + series.country);
+            Screens.text(c, series.description);
+            Screens.button(c, series.genre, () -> onGenre.invoke(series.genre));
+            for (String actor : series.actors) {
+                Screens.button(c, actor, () -> onActor.invoke(actor));
+            }
+            if (series.isSeries()) {
+                for (Episode episode : series.episodes) {
+                    entry(c, new Entry(editable, new EntryRef(episode.streamId), episode.number + ". " + episode.title), onEntry);
+                }
+            } else {
+                entry(c, new Entry(editable, new EntryRef(series.streamId), "Play"), onEntry);
+            }
+            if (editable) {
+                Screens.button(c, series.inWatchlist ? "Remove from my list" : "Add to my list", watchlist);
+                Screens.button(c, series.notifications ? "Notifications on" : "Notify me", notification);
+                Screens.button(c, "Like " + vote.likes, () -> setVote.invoke("like"));
+                Screens.button(c, "Dislike " + vote.dislikes, () -> setVote.invoke("dislike"));
+            }
+            return b4.z_2.a;
+        }, (H.p_2) composer, 0);
+    }
+
+    private static void entry(H.p_2 c, Entry entry, OneArgFunction onEntry) {
+        Screens.button(c, entry.title, () -> onEntry.invoke(entry));
+    }
+}

@@ -1,0 +1,22 @@
+package shared;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+// After subscribing: hands the plan's id on.
+public final class AddPlanCallback implements NoArgFunction {
+    public final OneArgFunction callback;
+    public final plans.Plan plan;
+    public final int kind;
+
+    public AddPlanCallback(OneArgFunction callback, plans.Plan plan, int kind) {
+        this.callback = callback;
+        this.plan = plan;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return callback.invoke(plan.id);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope.
+package H;
+
+public final class J_2 {}

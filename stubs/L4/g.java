@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor (d = serialName).
+package L4;
+
+public interface g {
+    String d();
+}

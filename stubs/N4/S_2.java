@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization.internal.ObjectSerializer (type only).
+package N4;
+
+public final class S_2 {}

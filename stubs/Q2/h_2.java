@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library type (cast target only).
+package Q2;
+
+public interface h_2 {}

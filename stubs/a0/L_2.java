@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (nothing is drawn).
+package a0;
+
+public final class L_2 {
+    public void e(float scaleX) {}
+
+    public void f(float scaleY) {}
+}

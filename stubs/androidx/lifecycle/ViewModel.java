@@ -1,0 +1,18 @@
+// Stand-in for androidx.lifecycle.ViewModel: clear() cancels its viewModelScope, then calls onCleared().
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public abstract class ViewModel {
+    A4.v_2 scope;
+
+    protected void onCleared() {
+    }
+
+    public final void clear() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        onCleared();
+    }
+}

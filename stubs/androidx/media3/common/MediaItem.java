@@ -1,0 +1,14 @@
+// Stand-in for Media3 MediaItem: a media URL.
+package androidx.media3.common;
+
+public final class MediaItem {
+    public final String uri;
+
+    private MediaItem(String uri) {
+        this.uri = uri;
+    }
+
+    public static MediaItem fromUri(String uri) {
+        return new MediaItem(uri);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection.
+package direction;
+
+public enum LayoutDirection { Ltr, Rtl }

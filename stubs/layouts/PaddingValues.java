@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues.
+package layouts;
+
+public interface PaddingValues {}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.animation.AnimatedContentTransitionScope (type only).
+package p;
+
+public interface p_2 {}

@@ -1,0 +1,22 @@
+// Stand-in for BackHandler(enabled) { }: the latest enabled handler in composition takes Back.
+package runtime;
+
+public final class BackHandlers {
+    static final class Handler implements RememberObserver {
+        final Composition comp;
+        boolean enabled;
+        o4.a_2 onBack;
+
+        Handler(Composition comp) { this.comp = comp; }
+
+        public void onRemembered() { comp.backHandlers.add(this); }
+
+        public void onForgotten() { comp.backHandlers.remove(this); }
+    }
+
+    public static void register(H.p_2 composer, boolean enabled, o4.a_2 onBack) {
+        Handler h = (Handler) Remember.remember(composer, () -> new Handler(composer.comp));
+        h.enabled = enabled;
+        h.onBack = onBack;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for LaunchedEffect, DisposableEffect and rememberCoroutineScope.
+package runtime;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+public final class Effects {
+    static final class Holder implements RememberObserver {
+        final int kind;
+        final o4.c_2 block;
+        final CompletableJob job;
+        final A4.v_2 scope;
+        Object disposer;
+
+        Holder(int kind, o4.c_2 block, Composition comp) {
+            this.kind = kind;
+            this.block = block;
+            job = JobKt.Job(comp.job);
+            scope = A4.v_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job)));
+        }
+
+        public void onRemembered() {
+            if (kind == 0) block.a(scope);
+            else if (kind == 1) disposer = block.a(new H.J_2());
+        }
+
+        public void onForgotten() {
+            job.cancel(null);
+            if (disposer != null) ((DisposableEffectResult) disposer).dispose();
+        }
+    }
+
+    static Holder effect(H.p_2 composer, Object key, int kind, o4.c_2 block) {
+        return (Holder) Remember.remember(composer, key, () -> new Holder(kind, block, composer.comp));
+    }
+
+    public static void launched(H.p_2 composer, Object key, o4.c_2 block) { effect(composer, key, 0, block); }
+
+    public static void disposable(H.p_2 composer, Object key, o4.c_2 effect) { effect(composer, key, 1, effect); }
+
+    public static A4.v_2 coroutineScope(H.p_2 composer) {
+        return ((Holder) Remember.remember(composer, () -> new Holder(2, null, composer.comp))).scope;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the type of Composer.Empty.
+package runtime;
+
+public class EmptyMarker {}
