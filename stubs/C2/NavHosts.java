@@ -17,7 +17,7 @@ public final class NavHosts {
         e.saved = null;
         composer.startReplaceGroup(e.key);
         runtime.RuntimeHelpers.provide(composer, new runtime.ProvidedValue[] {runtime.Locals.LocalViewModelStore.provides(e.viewModels)},
-                (c, ch) -> e.content.invoke(b4.z_2.a, e, c, 0));
+                (c, ch) -> e.content.invoke(b4.z_2.a, e, c, 0), 0);
         composer.endReplaceGroup();
         for (NavBackStackEntry x : nav.stack) {
             Object g = x == e ? null : composer.detachGroup(x.key);

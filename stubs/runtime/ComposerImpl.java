@@ -20,13 +20,14 @@ public class ComposerImpl {
         ArrayList<Group> kids = new ArrayList<>();
         UiNode node;
         Scope scope;
+
         Group(int key) { this.key = key; }
     }
 
     static final class Frame {
         Group g;
         ArrayList<Group> old;
-        int si, hash, depth;
+        int si, hash;
         boolean ins;
         Locals2 locals;
         Scope scope;
@@ -45,7 +46,7 @@ public class ComposerImpl {
         Scope parentScope;
         Locals2 locals;
         o4.e_2 lambda;
-        int hash, depth;
+        int hash;
         boolean invalid, dead;
 
         public void updateScope(o4.e_2 block) { lambda = block; }
@@ -71,7 +72,6 @@ public class ComposerImpl {
         g.kids = new ArrayList<>();
         n.ins = ins;
         n.hash = parent == null ? g.key : Integer.rotateLeft(parent.hash, 3) ^ g.key;
-        n.depth = parent == null ? 0 : parent.depth + 1;
         n.locals = parent == null ? null : parent.locals;
         n.scope = parent == null ? null : parent.scope;
         stack.add(n);
@@ -127,7 +127,6 @@ public class ComposerImpl {
         s.parentScope = p.scope;
         s.locals = p.locals;
         s.hash = p.hash;
-        s.depth = f.depth;
         s.invalid = s.dead = false;
         f.scope = s;
         return this;
@@ -216,7 +215,6 @@ public class ComposerImpl {
         p.old = new ArrayList<>();
         p.old.add(s.group);
         p.hash = s.hash;
-        p.depth = s.depth - 1;
         p.locals = s.locals;
         p.scope = s.parentScope;
         stack.add(p);

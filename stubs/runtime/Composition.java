@@ -62,7 +62,7 @@ public final class Composition {
                 content.k(c, 0);
                 c.endGroup();
             }
-            for (ComposerImpl.Scope s; !rootInvalid && (s = nextInvalid(rootGroup, null)) != null; ) { s.invalid = false; c.rerun(s); }
+            for (ComposerImpl.Scope s; !rootInvalid && (s = nextInvalid(rootGroup)) != null; ) { s.invalid = false; c.rerun(s); }
         } finally {
             ComposerImpl.active = null;
             c.stack.clear();
@@ -79,16 +79,14 @@ public final class Composition {
         Collections.reverse(gone);
         for (RememberObserver o : gone) o.onForgotten();
         for (RememberObserver o : come) if (!gone.contains(o)) o.onRemembered();
-        if (rootInvalid) schedule();
     }
 
-    static ComposerImpl.Scope nextInvalid(ComposerImpl.Group g, ComposerImpl.Scope best) {
+    static ComposerImpl.Scope nextInvalid(ComposerImpl.Group g) {
         for (ComposerImpl.Group k : g.kids) {
-            if (k.scope != null && k.scope.invalid && !k.scope.dead && k.scope.lambda != null) return k.scope;
-            ComposerImpl.Scope s = nextInvalid(k, null);
+            ComposerImpl.Scope s = k.scope != null && k.scope.invalid && !k.scope.dead && k.scope.lambda != null ? k.scope : nextInvalid(k);
             if (s != null) return s;
         }
-        return best;
+        return null;
     }
 
     static void collect(ComposerImpl.Group g, List<UiNode> out) {

@@ -6,9 +6,7 @@ public final class RuntimeHelpers {
         provide((H.p_2) composer, new ProvidedValue[] {value}, (o4.e_2) content, changed >> 3 & 14);
     }
 
-    public static void provide(H.p_2 composer, ProvidedValue[] values, o4.e_2 content) { provide(composer, values, content, 0); }
-
-    static void provide(H.p_2 composer, ProvidedValue[] values, o4.e_2 content, int changed) {
+    public static void provide(H.p_2 composer, ProvidedValue[] values, o4.e_2 content, int changed) {
         composer.startReplaceGroup(201);
         for (ProvidedValue v : values) composer.provide(v);
         content.k(composer, changed);

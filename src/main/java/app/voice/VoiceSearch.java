@@ -51,17 +51,52 @@ public final class VoiceSearch {
         b0_2 partial = (b0_2) s[10];
         SpeechRecognizer recognizer = (SpeechRecognizer) runtime.Remember.remember(composer, () -> {
             SpeechRecognizer created = SpeechRecognizer.createSpeechRecognizer(context);
-            created.setRecognitionListener(new Listener(new ToggleAction(viewModel, s[0], viewModel.loading, listening, typed, 1),
-                    error, showDialog, listening, typed, partial));
+            o4.a_2 submit = new ToggleAction(viewModel, s[0], viewModel.loading, listening, typed, 1);
+            // Recognised text is submitted as the query; partial text is shown while listening; an error goes to the banner.
+            created.setRecognitionListener(new RecognitionListener() {
+                @Override
+                public void onResults(Bundle results) {
+                    typed.setValue(best(results));
+                    partial.setValue("");
+                    submit.e();
+                }
+
+                @Override
+                public void onPartialResults(Bundle results) {
+                    partial.setValue(best(results));
+                }
+
+                @Override
+                public void onError(int code) {
+                    error.setValue("Voice search failed (error " + code + ")");
+                    showDialog.setValue(Boolean.TRUE);
+                    listening.setValue(Boolean.FALSE);
+                }
+
+                @Override
+                public void onReadyForSpeech(Bundle params) {}
+
+                @Override
+                public void onBeginningOfSpeech() {}
+
+                @Override
+                public void onRmsChanged(float rms) {}
+
+                @Override
+                public void onBufferReceived(byte[] buffer) {}
+
+                @Override
+                public void onEndOfSpeech() {}
+
+                @Override
+                public void onEvent(int type, Bundle params) {}
+            });
             return created;
         });
         runtime.Effects.disposable(composer, recognizer, scope -> (runtime.DisposableEffectResult) recognizer::destroy);
         d.i_2 launcher = d.Launchers.rememberLauncherForActivityResult(new S1.B_2("android.permission.RECORD_AUDIO"), granted -> {
             if ((Boolean) granted) {
                 startListening(recognizer, error, showDialog, listening, typed, permission);
-            } else {
-                error.setValue("Microphone permission denied");
-                showDialog.setValue(Boolean.TRUE);
             }
             return b4.z_2.a;
         }, composer);
@@ -71,64 +106,8 @@ public final class VoiceSearch {
                 viewModel.loading, partial), composer, 0);
     }
 
-    // Recognised text is submitted as the query; partial text is shown while listening; an error goes to the banner.
-    static final class Listener implements RecognitionListener {
-        final o4.a_2 submit;
-        final b0_2 error;
-        final b0_2 showDialog;
-        final b0_2 listening;
-        final b0_2 typed;
-        final b0_2 partial;
-
-        Listener(o4.a_2 submit, b0_2 error, b0_2 showDialog, b0_2 listening, b0_2 typed, b0_2 partial) {
-            this.submit = submit;
-            this.error = error;
-            this.showDialog = showDialog;
-            this.listening = listening;
-            this.typed = typed;
-            this.partial = partial;
-        }
-
-        private static String best(Bundle results) {
-            ArrayList<String> texts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-            return texts == null || texts.isEmpty() ? "" : texts.get(0);
-        }
-
-        @Override
-        public void onResults(Bundle results) {
-            typed.setValue(best(results));
-            partial.setValue("");
-            submit.e();
-        }
-
-        @Override
-        public void onPartialResults(Bundle results) {
-            partial.setValue(best(results));
-        }
-
-        @Override
-        public void onError(int code) {
-            error.setValue("Voice search failed (error " + code + ")");
-            showDialog.setValue(Boolean.TRUE);
-            listening.setValue(Boolean.FALSE);
-        }
-
-        @Override
-        public void onReadyForSpeech(Bundle params) {}
-
-        @Override
-        public void onBeginningOfSpeech() {}
-
-        @Override
-        public void onRmsChanged(float rms) {}
-
-        @Override
-        public void onBufferReceived(byte[] buffer) {}
-
-        @Override
-        public void onEndOfSpeech() {}
-
-        @Override
-        public void onEvent(int type, Bundle params) {}
+    private static String best(Bundle results) {
+        ArrayList<String> texts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        return texts == null || texts.isEmpty() ? "" : texts.get(0);
     }
 }
