@@ -6,7 +6,5 @@ public final class d_2 {
         String b();
     }
 
-    public final ClassRef a;
-
-    public d_2(Class<?> baseClass) { this.a = baseClass::getSimpleName; }
+    public ClassRef a;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.TripleSerializer (a, b, c = the element serializers).
+// Stand-in for kotlinx.serialization.internal.TripleSerializer (a, b, c = the element serializers, d() = descriptor).
 package N4;
 
 public final class h0_2 {
@@ -6,11 +6,5 @@ public final class h0_2 {
         L4.g d();
     }
 
-    public final Serializer a, b, c;
-
-    public h0_2(Serializer a, Serializer b, Serializer c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-    }
+    public Serializer a, b, c;
 }
