@@ -106,15 +106,20 @@ private fun launch(c: H.p_2, key: Any?, task: suspend () -> Unit) = launchedEffe
 
 // The loading indicator.
 fun controls(changed: Int, composer: H.p_2, flag: Boolean) {
+    composer.startRestartGroup(300)
     group(composer, 301, flag) { text(composer, "در حال بارگذاری…") }
+    composer.endRestartGroup().updateScope(app.callbacks.SwitchLambda2(changed, 1, flag))
 }
 
 fun ControlButton(label: String, focusRequester: Y.n_2, onClick: o4.a_2, onLongClick: o4.a_2, modifier: T.o_2, composer: H.p_2, changed: Int) {
     val m = Modifiers.clickable(Modifiers.focusable(Modifiers.focusRequester(modifier, focusRequester)), onClick, onLongClick)
+    composer.startRestartGroup(306)
     runtime.Ui.node(composer, "Button", label, m, null)
+    composer.endRestartGroup().updateScope(PlayerCallbackTask(label, focusRequester, onClick, onLongClick, modifier, changed))
 }
 
 fun OptionPanel(options: List<*>, focusFirst: Boolean, onClose: o4.a_2, onSelect: o4.c_2, composer: H.p_2, changed: Int) {
+    composer.startRestartGroup(307)
     val first = rem(composer) { Y.n_2() }
     layouts.Layouts.Column(T.l_2.a, body { c ->
         options.forEachIndexed { i, o ->
@@ -126,18 +131,24 @@ fun OptionPanel(options: List<*>, focusFirst: Boolean, onClose: o4.a_2, onSelect
         material.Buttons.Button("بستن", T.l_2.a, onClose, c, 0)
     }, composer, 0)
     launchedEffect(composer, options.size) { if (focusFirst && options.isNotEmpty()) first.requestFocus() }
+    composer.endRestartGroup().updateScope(app.ui.screens.ComposableLambdaWrapper(options, focusFirst, onClose, onSelect, changed))
 }
 
 fun TrackPanel(info: TrackInfo, onSelect: o4.c_2, visible: Boolean, onClose: o4.a_2, composer: H.p_2, changed: Int) {
+    composer.startRestartGroup(308)
     group(composer, 302, visible) { PanelSection(info.title, P.a_2(303, o4.f_2 { _, c, _ -> OptionPanel(info.options, true, onClose, onSelect, c as H.p_2, 0); b4.z_2.a }, true), composer, 0) }
+    composer.endRestartGroup().updateScope(app.ui.screens.ComposableLambdaWrapper(info, onSelect, visible, onClose, changed))
 }
 
 fun PanelSection(title: String, content: P.a_2, composer: H.p_2, changed: Int) {
+    composer.startRestartGroup(309)
     layouts.Layouts.Column(Modifiers.testTag(T.l_2.a, "panel"), body { c -> text(c, title); content.j(null, c, 0) }, composer, 0)
+    composer.endRestartGroup().updateScope(app.ui.screens.ScreenContentLambda(changed, 3, title, content))
 }
 
 // The episode list over the player.
 fun PanelOverlay(onClose: o4.a_2, controller: PanelController, composer: H.p_2, changed: Int) {
+    composer.startRestartGroup(310)
     val s = controller.uiState.value as PlayerUiState
     val target = s.overlay
     group(composer, 304, target != null) {
@@ -150,6 +161,7 @@ fun PanelOverlay(onClose: o4.a_2, controller: PanelController, composer: H.p_2, 
             b4.z_2.a
         }, true), composer, 0)
     }
+    composer.endRestartGroup().updateScope(app.ui.screens.ScreenContentLambda(changed, 2, onClose, controller))
 }
 
 fun PlayerControls(
@@ -159,6 +171,7 @@ fun PlayerControls(
     nextFocus: Y.n_2, audioFocus: Y.n_2, subtitleFocus: Y.n_2, qualityFocus: Y.n_2, scroll: r.o0_2, qualityShown: Boolean,
     onFocusChanged: o4.c_2, onQualityShown: o4.c_2, onBack: o4.a_2, composer: H.p_2, changed: Int, changed1: Int, changed2: Int
 ) {
+    composer.startRestartGroup(311)
     val buttons = listOf(
         Triple(if (state.playing) "توقف" else "پخش", playFocus, onPlayPause), Triple("عقب", rewindFocus, onRewind),
         Triple("جلو", forwardFocus, onForward), Triple("قبلی", previousFocus, onPrevious), Triple("بعدی", nextFocus, onNext),
@@ -177,6 +190,9 @@ fun PlayerControls(
         }, c, 0)
         TrackPanel(TrackInfo("کیفیت", state.qualityOptions), onOptionSelected, qualityShown, o4.a_2 { onQualityShown.a(false) }, c, 0)
     }, composer, 0)
+    composer.endRestartGroup().updateScope(PlayerContentLambda(state, position, onPlayPause, onSeek, onRewind, onForward, onPrevious, onNext,
+        onAudioClick, onSubtitleClick, onQualityClick, onOptionSelected, playFocus, rewindFocus, forwardFocus, previousFocus, nextFocus,
+        audioFocus, subtitleFocus, qualityFocus, scroll, qualityShown, onFocusChanged, onQualityShown, onBack, changed, changed1, changed2))
 }
 
 fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) {
