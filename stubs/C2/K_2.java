@@ -36,7 +36,7 @@ public class K_2 {
     NavBackStackEntry entry(String route) {
         for (Object[] d : graph.routes) {
             Bundle b = match((String) d[0], (List<?>) d[1], route);
-            if (b != null) return new NavBackStackEntry((String) d[0], route, b, (P.a_2) d[2]);
+            if (b != null) return new NavBackStackEntry((String) d[0], b, (P.a_2) d[2]);
         }
         throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found");
     }

@@ -3,7 +3,4 @@ package L4;
 
 public final class k_2 {
     public static final k_2 w = new k_2();
-
-    @Override
-    public String toString() { return "CONTEXTUAL"; }
 }

@@ -3,7 +3,4 @@ package T;
 
 public final class l_2 implements o_2, ui.ModifierCompanion {
     public static final l_2 a = new l_2();
-
-    @Override
-    public String toString() { return "Modifier"; }
 }

@@ -16,10 +16,6 @@ open class StateFlowImpl private constructor(private val flow: MutableStateFlow<
 
     fun updateState(expect: Any?, new: Any?): Boolean = compareAndSet(expect ?: flow.value, new)
 
-    override suspend fun emit(value: Any?) { this.value = value }
-
-    override fun tryEmit(value: Any?) = true.also { this.value = value }
-
     companion object {
         @JvmField var onChange: Runnable? = null
     }

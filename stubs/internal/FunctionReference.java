@@ -2,10 +2,7 @@
 package internal;
 
 public class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
-    public final Object receiver;
-
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
-        this.receiver = receiver;
     }
 }

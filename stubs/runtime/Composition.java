@@ -163,7 +163,6 @@ public final class Composition {
     boolean send(KeyEvent e) {
         Object ev = new k0.b_2(e);
         List<UiNode> p = path(focused);
-        for (UiNode n : p) if (n.onPreviewKey != null && Boolean.TRUE.equals(n.onPreviewKey.a(ev))) return true;
         for (int i = p.size() - 1; i >= 0; i--) if (p.get(i).onKey != null && Boolean.TRUE.equals(p.get(i).onKey.a(ev))) return true;
         return false;
     }

@@ -9,14 +9,14 @@ public final class UiNode {
     public List<UiNode> children = new ArrayList<>();
     public Object modifier;
     public o4.a_2 onClick, onLongClick;
-    public o4.c_2 onKey, onPreviewKey, onFocusChanged, onTap, onValueChange;
+    public o4.c_2 onKey, onFocusChanged, onTap, onValueChange;
     public Y.n_2 focusRequester;
     public boolean focused, focusable;
 
     public void setModifier(Object m) {
         modifier = m;
         onClick = onLongClick = null;
-        onKey = onPreviewKey = onFocusChanged = onTap = onValueChange = null;
+        onKey = onFocusChanged = onTap = onValueChange = null;
         focusRequester = null;
         focusable = false;
         testTag = null;
@@ -57,7 +57,7 @@ public final class UiNode {
         if (testTag != null) b.append(" #").append(testTag);
         if (onClick != null) b.append(" [click]");
         if (onLongClick != null) b.append(" [longclick]");
-        if (onKey != null || onPreviewKey != null) b.append(" [key]");
+        if (onKey != null) b.append(" [key]");
         if (onTap != null) b.append(" [tap]");
         if (onValueChange != null) b.append(" [input]");
         if (focused) b.append(" [focus*]");

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel: clear() cancels its viewModelScope, then calls onCleared().
+// Stand-in for androidx.lifecycle.ViewModel: clear() cancels its viewModelScope.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -6,13 +6,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public abstract class ViewModel {
     A4.v_2 scope;
 
-    protected void onCleared() {
-    }
-
     public final void clear() {
         if (scope != null) {
             CoroutineScopeKt.cancel(scope, null);
         }
-        onCleared();
     }
 }

@@ -7,15 +7,14 @@ import java.util.HashMap;
 public final class NavBackStackEntry {
     static int ids;
     public final int key = ++ids;
-    public final String route, path;
+    public final String route;
     public final Bundle arguments;
     public final P.a_2 content;
     public final HashMap<Object, Object> viewModels = new HashMap<>();
     public Object saved;
 
-    public NavBackStackEntry(String route, String path, Bundle arguments, P.a_2 content) {
+    public NavBackStackEntry(String route, Bundle arguments, P.a_2 content) {
         this.route = route;
-        this.path = path;
         this.arguments = arguments;
         this.content = content;
     }

@@ -8,15 +8,11 @@ import player.PlayerSession;
 // Disposer (kind 1): reports the session's last position when the player leaves.
 public final class CleanupLambda implements runtime.DisposableEffectResult {
     public final PlayerSession session;
-    public final PanelController controller;
     public final ExoPlayer player;
-    public final int kind;
 
     public CleanupLambda(PlayerSession session, PanelController controller, ExoPlayer player, int kind) {
         this.session = session;
-        this.controller = controller;
         this.player = player;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package components;
 
-// Shows the current message, if any.
 public final class ToastHost {
     public static void display(String message, boolean persistent, T.o_2 modifier, runtime.ComposerImpl composer, int changed, int defaults) {
         if (message != null) {

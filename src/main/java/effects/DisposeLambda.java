@@ -2,15 +2,12 @@ package effects;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-// Disposer that detaches the listener from the player (kind 6).
 public final class DisposeLambda implements runtime.DisposableEffectResult {
     public final ExoPlayer player;
-    public final int kind;
     public final s1.J_2 listener;
 
     public DisposeLambda(ExoPlayer player, int kind, s1.J_2 listener) {
         this.player = player;
-        this.kind = kind;
         this.listener = listener;
     }
 

@@ -1,5 +1,7 @@
 package routes;
 
+import static runtime.ViewModels.viewModel;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
@@ -73,10 +75,6 @@ public final class Screens {
         };
     }
 
-    public static <T> T viewModel(H.p_2 c, Class<T> type, o4.a_2 factory) {
-        return runtime.ViewModels.viewModel(c, type, factory);
-    }
-
     // Runs the work on the view model's scope, posted to the main thread (so the screen shows loading first).
     public static void launch(ViewModel vm, Runnable work) {
         A4.y_2.r(androidx.lifecycle.H_2.k(vm), kotlinx.coroutines.Dispatchers.getMain(), null, (o4.e_2) (scope, cont) -> {
@@ -118,10 +116,7 @@ public final class Screens {
             }
             return states;
         });
-        o4.c_2 open = id -> {
-            nav.navigate("single/" + id);
-            return U;
-        };
+        o4.c_2 open = new lambdas.ForwardingAction(5, nav);
         o4.a_2 none = () -> U;
         o4.c_2 ignore = x -> U;
         Layouts.LazyColumn(M, new ResultsListContent(ui, true, (Y.n_2) h[0], (Y.n_2) h[0], none, open, open, ignore,
@@ -133,10 +128,7 @@ public final class Screens {
     static void home(H.p_2 c, C2.K_2 nav) {
         ListViewModel vm = viewModel(c, ListViewModel.class, () -> new ListViewModel(null, null));
         List<Section> rows = (List<Section>) vm.state.getValue();
-        o4.c_2 open = id -> {
-            nav.navigate("single/" + id);
-            return U;
-        };
+        o4.c_2 open = new lambdas.ForwardingAction(5, nav);
         Layouts.Column(M, (o4.e_2) (cc, ch) -> {
             H.p_2 k = (H.p_2) cc;
             Layouts.Row(M, (o4.e_2) (rc, rch) -> {

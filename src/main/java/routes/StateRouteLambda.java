@@ -36,7 +36,7 @@ public final class StateRouteLambda implements functions.FourArgFunction {
                 ScreenContent.content(new ScreenState("Welcome", Collections.emptyList(), "Continue", Screens.go(nav, next), null), c, 0);
                 break;
             case 1:
-                AuthViewModel vm = Screens.viewModel(c, AuthViewModel.class, AuthViewModel::new);
+                AuthViewModel vm = runtime.ViewModels.viewModel(c, AuthViewModel.class, AuthViewModel::new);
                 AuthScreen.AuthRoute(() -> {
                     state.setValue(Boolean.TRUE);
                     nav.navigate("home");

@@ -7,12 +7,10 @@ import functions.OneArgFunction;
 public final class AddPlanCallback implements NoArgFunction {
     public final OneArgFunction callback;
     public final plans.Plan plan;
-    public final int kind;
 
     public AddPlanCallback(OneArgFunction callback, plans.Plan plan, int kind) {
         this.callback = callback;
         this.plan = plan;
-        this.kind = kind;
     }
 
     @Override

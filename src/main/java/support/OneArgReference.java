@@ -4,11 +4,8 @@ import functions.OneArgFunction;
 
 // A bound one-argument method reference (kind 6: SeriesViewModel.setVote).
 public final class OneArgReference extends internal.FunctionReference implements OneArgFunction {
-    public final int kind;
-
     public OneArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import functions.OneArgFunction;
 public final class TripleAction implements OneArgFunction {
     public final OneArgFunction onPlay;
     public final NoArgFunction onDisabled;
-    public final int kind;
 
     public TripleAction(series.SeriesViewModel viewModel, OneArgFunction onPlay, NoArgFunction onDisabled, int kind) {
         this.onPlay = onPlay;
         this.onDisabled = onDisabled;
-        this.kind = kind;
     }
 
     @Override

@@ -14,8 +14,6 @@ public interface ExoPlayer {
 
     void pause();
 
-    void setPlayWhenReady(boolean playWhenReady);
-
     void release();
 
     void addListener(s1.J_2 listener);

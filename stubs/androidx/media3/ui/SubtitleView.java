@@ -15,7 +15,7 @@ public final class SubtitleView extends View {
     }
 
     public void setCues(List cues) {
-        this.cues = cues == null ? Collections.emptyList() : cues;
+        this.cues = cues;
     }
 
     public List getCues() {

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-// Error message banner, drawn only while visible.
 public final class ErrorBanner {
     public static void Show(String message, boolean visible, T.o_2 modifier, H.p_2 composer, int changed, int defaults) {
         if (visible && message != null) {

@@ -1,13 +1,10 @@
 package app.list;
 
-// Writes the given index into an int state.
 public final class IntStateLambda implements o4.c_2 {
     public final H.f0_2 state;
-    public final int kind;
 
     public IntStateLambda(H.f0_2 state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

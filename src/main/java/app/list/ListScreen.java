@@ -19,7 +19,6 @@ public final class ListScreen {
         composer.endRestartGroup().updateScope(new ScreenContentLambda(message, onRetry, changed));
     }
 
-    // Clicking item i records its index and the item, then hands the item on.
     public static void ItemRow(List items, Y.n_2 focusRequester, o4.c_2 onIndex, o4.c_2 onItem, o4.a_2 onClose, o4.c_2 onSelect,
                                H.p_2 composer, int changed) {
         layouts.Layouts.Row(ui.Modifiers.focusRequester(null, focusRequester), (o4.e_2) (c, ch) -> {

@@ -12,10 +12,10 @@ import model.Item;
 
 // Searches the content service page by page; the screen reads query, results, loading and page.
 public final class SearchViewModel extends androidx.lifecycle.ViewModel implements VoiceQueryHandler {
-    public final b0_2 query = (b0_2) runtime.Snapshots.mutableStateOf("");
-    public final b0_2 results = (b0_2) runtime.Snapshots.mutableStateOf(SearchResults.EMPTY);
-    public final b0_2 loading = (b0_2) runtime.Snapshots.mutableStateOf(Boolean.FALSE);
-    public final b0_2 page = (b0_2) runtime.Snapshots.mutableStateOf(0);
+    public final b0_2 query = runtime.Snapshots.mutableStateOf("");
+    public final b0_2 results = runtime.Snapshots.mutableStateOf(SearchResults.EMPTY);
+    public final b0_2 loading = runtime.Snapshots.mutableStateOf(Boolean.FALSE);
+    public final b0_2 page = runtime.Snapshots.mutableStateOf(0);
 
     @Override
     public final void submit(String text) {

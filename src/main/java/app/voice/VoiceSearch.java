@@ -32,7 +32,7 @@ public final class VoiceSearch {
     }
 
     private static b0_2 state(Object value) {
-        return (b0_2) runtime.Snapshots.mutableStateOf(value);
+        return runtime.Snapshots.mutableStateOf(value);
     }
 
     public static void SearchRoute(C2.K_2 nav, H.p_2 composer, int changed) {

@@ -20,7 +20,6 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
     public final float widthDp;
     public final Y.n_2 keysFocus;
     public final SearchViewModel viewModel;
-    public final b0_2 queryText;
     public final b0_2 selectedPage;
     public final b0_2 isRefreshing;
     public final b0_2 transcript;
@@ -33,7 +32,6 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
         this.widthDp = widthDp;
         this.keysFocus = keysFocus;
         this.viewModel = viewModel;
-        this.queryText = queryText;
         this.selectedPage = selectedPage;
         this.isRefreshing = isRefreshing;
         this.transcript = transcript;

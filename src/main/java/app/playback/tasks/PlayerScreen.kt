@@ -28,6 +28,7 @@ import kotlin.coroutines.startCoroutine
 import model.Stream
 import player.TrackInfo
 import r.PlaybackController
+import routes.Screens.text
 import runtime.Effects
 import runtime.Remember
 import runtime.Snapshots
@@ -97,8 +98,6 @@ private fun group(c: H.p_2, key: Int, shown: Boolean, block: () -> Unit) {
     if (shown) block()
     c.endReplaceGroup()
 }
-
-private fun text(c: H.p_2, value: String) = material.TextComposables.Text(value, T.l_2.a, c, 0)
 
 private fun time(ms: Long) = "%02d:%02d".format(ms / 60000, ms / 1000 % 60)
 

@@ -1,6 +1,5 @@
 package app.playback.tasks;
 
-// Coroutine: requests focus for the requester.
 public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
     public final Y.n_2 requester;
 

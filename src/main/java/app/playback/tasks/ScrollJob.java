@@ -1,6 +1,5 @@
 package app.playback.tasks;
 
-// Coroutine: scrolls back to the start, then sets the flag.
 public final class ScrollJob extends h4.i_2 implements o4.e_2 {
     public final r.o0_2 scroll;
     public final H.b0_2 flag;

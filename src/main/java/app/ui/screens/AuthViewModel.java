@@ -7,7 +7,7 @@ import app.data.Services;
 
 // Sign-in steps: the phone number asks for a code, then the code (or an easy code) signs in.
 public final class AuthViewModel extends androidx.lifecycle.ViewModel {
-    public final b0_2 state = (b0_2) runtime.Snapshots.mutableStateOf(new AuthUiState(AuthStep.EnterPhone, InputMode.Phone, "", "", null));
+    public final b0_2 state = runtime.Snapshots.mutableStateOf(new AuthUiState(AuthStep.EnterPhone, InputMode.Phone, "", "", null));
 
     private AuthUiState current() {
         return (AuthUiState) state.getValue();
