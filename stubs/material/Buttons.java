@@ -10,6 +10,6 @@ public final class Buttons {
 
     public static void TextField(String value, String label, o4.c_2 onValueChange, ui.Modifier m, H.p_2 composer, int changed) {
         runtime.Ui.node(composer, "TextField", label + ": " + value,
-                Modifiers.then(Modifiers.onValueChange(Modifiers.focusable(Modifiers.testTag(null, label)), onValueChange), m), null);
+                Modifiers.then(Modifiers.onValueChange(Modifiers.focusable(null), onValueChange), m), null);
     }
 }

@@ -40,6 +40,6 @@ public final class DemoBillingService implements BillingService {
     @Override
     public String subscribe(String planId) {
         Plan p = plan(planId);
-        return p == null ? "Unknown plan: " + planId : "Unpaid: payment for " + p.title + " was not completed, the plan is not active";
+        return p == null ? "طرح ناشناخته: " + planId : "پرداخت نشد: پرداخت طرح " + p.title + " کامل نشد و این طرح فعال نیست";
     }
 }

@@ -173,10 +173,10 @@ public final class DemoContentService implements ContentService {
     @Override
     public List<Section> home() {
         List<Section> rows = new ArrayList<>();
-        if (!positions.isEmpty()) rows.add(new Section("Continue watching", items(played())));
+        if (!positions.isEmpty()) rows.add(new Section("ادامه تماشا", items(played())));
         List<String> featured = new ArrayList<>();
         for (JSONObject t : titles.values()) if (t.optBoolean("featured")) featured.add(t.optString("id"));
-        rows.add(new Section("Featured", items(featured)));
+        rows.add(new Section("پیشنهاد ویژه", items(featured)));
         rows.addAll(collections());
         return rows;
     }
@@ -226,12 +226,12 @@ public final class DemoContentService implements ContentService {
             String mode = a.get("mode");
             for (JSONObject t : titles.values())
                 if (name.equals("archive") ? passes(t, a) : !("movie".equals(mode) || "series".equals(mode)) || mode.equals(t.optString("kind"))) chosen.add(t);
-            sections.add(new Section(name.equals("archive") ? "Archive" : "Top 250", items(sorted(chosen, name.equals("archive") ? a.get("sort") : "rating"))));
+            sections.add(new Section(name.equals("archive") ? "آرشیو" : "250 عنوان برتر", items(sorted(chosen, name.equals("archive") ? a.get("sort") : "rating"))));
         } else if (name.equals("my-list")) {
             List<String> movies = new ArrayList<>(), series = new ArrayList<>();
             for (String id : watchlist) ("series".equals(titles.get(id).optString("kind")) ? series : movies).add(id);
-            sections.add(new Section("Movies", items(movies)));
-            sections.add(new Section("Series", items(series)));
+            sections.add(new Section("فیلم‌ها", items(movies)));
+            sections.add(new Section("سریال‌ها", items(series)));
         }
         return sections;
     }
@@ -241,6 +241,6 @@ public final class DemoContentService implements ContentService {
         List<String> ids = new ArrayList<>(watchlist);
         ids.addAll(played());
         List<Item> items = items(ids);
-        return new ItemDetails("My page", watchlist.size() + " in my list, " + (items.size() - watchlist.size()) + " recently played", items);
+        return new ItemDetails("صفحه من", watchlist.size() + " مورد در فهرست من، " + (items.size() - watchlist.size()) + " مورد اخیراً پخش‌شده", items);
     }
 }

@@ -14,7 +14,7 @@ public final class FeedComposables {
         if (content != null) {
             Screens.text((H.p_2) composer, content.title);
         }
-        Screens.button((H.p_2) composer, "Refresh", refresh);
+        Screens.button((H.p_2) composer, "تازه‌سازی", "refresh", refresh);
     }
 
     public static void FeedFooter(String footer, boolean loading, runtime.ComposerImpl composer, int changed) {
@@ -30,7 +30,7 @@ public final class FeedComposables {
             app.callbacks.ToggleContent.content(0, (H.p_2) c, loading);
             if (!loading && content != null) {
                 Screens.text((H.p_2) c, content.description);
-                Screens.button((H.p_2) c, "Hide", onHide);
+                Screens.button((H.p_2) c, "پنهان کردن", "hide", onHide);
             }
             return b4.z_2.a;
         }, (H.p_2) composer, 0);

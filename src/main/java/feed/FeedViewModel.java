@@ -16,9 +16,9 @@ public final class FeedViewModel extends androidx.lifecycle.ViewModel {
         routes.Screens.launch(this, () -> {
             try {
                 ItemDetails content = app.data.Services.content().feed();
-                uiState.setValue(new FeedUiState(content, false, content.items.size() + " titles", s.showPanel, null));
+                uiState.setValue(new FeedUiState(content, false, content.items.size() + " عنوان", s.showPanel, null));
             } catch (RuntimeException e) {
-                uiState.setValue(new FeedUiState(s.content, false, s.footer, s.showPanel, "Could not load: " + e.getMessage()));
+                uiState.setValue(new FeedUiState(s.content, false, s.footer, s.showPanel, "بارگذاری نشد: " + e.getMessage()));
             }
         });
     }

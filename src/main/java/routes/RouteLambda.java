@@ -20,13 +20,13 @@ public final class RouteLambda implements functions.FourArgFunction {
         Bundle a = ((NavBackStackEntry) entry).getArguments();
         switch (kind) {
             case 0:
-                Screens.list(c, nav, a, "top250", "Top 250", "mode");
+                Screens.list(c, nav, a, "top250", "250 عنوان برتر", "mode");
                 break;
             case 1:
-                Screens.list(c, nav, a, "my-list", "My list");
+                Screens.list(c, nav, a, "my-list", "فهرست من");
                 break;
             case 2:
-                Screens.list(c, nav, a, "archive", "Archive", "title", "category", "sort", "genre", "country", "type", "actor", "featured");
+                Screens.list(c, nav, a, "archive", "آرشیو", "title", "category", "sort", "genre", "country", "type", "actor", "featured");
                 break;
             case 3:
                 Screens.title(c, nav, a.getString("id"));
@@ -50,10 +50,10 @@ public final class RouteLambda implements functions.FourArgFunction {
                 app.voice.VoiceSearch.SearchRoute(nav, c, 0);
                 break;
             case 10:
-                Screens.list(c, nav, a, "category", "Category");
+                Screens.list(c, nav, a, "category", "دسته‌ها");
                 break;
             default:
-                Screens.list(c, nav, a, "collections", "Collections");
+                Screens.list(c, nav, a, "collections", "مجموعه‌ها");
         }
         return b4.z_2.a;
     }

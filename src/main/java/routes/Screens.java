@@ -91,6 +91,10 @@ public final class Screens {
         Buttons.Button(label, M, onClick, c, 0);
     }
 
+    public static void button(H.p_2 c, String label, String tag, o4.a_2 onClick) {
+        Buttons.Button(label, ui.Modifiers.testTag(M, tag), onClick, c, 0);
+    }
+
     static void list(H.p_2 c, C2.K_2 nav, Bundle a, String name, String title, String... keys) {
         Map<String, String> args = new LinkedHashMap<>();
         StringBuilder filters = new StringBuilder();
@@ -104,7 +108,7 @@ public final class Screens {
         ListViewModel vm = viewModel(c, ListViewModel.class, () -> new ListViewModel(name, args));
         ResultsUiState ui = (ResultsUiState) vm.state.getValue();
         if (ui == null) {
-            ListScreen.MessageView("Loading…", null, c, 0);
+            ListScreen.MessageView("در حال بارگذاری…", null, c, 0);
             return;
         }
         Object[] h = (Object[]) runtime.Remember.remember(c, () -> {
@@ -132,8 +136,8 @@ public final class Screens {
         Layouts.Column(M, (o4.e_2) (cc, ch) -> {
             H.p_2 k = (H.p_2) cc;
             Layouts.Row(M, (o4.e_2) (rc, rch) -> {
-                String[] menu = {"Search", "search", "Category", "category", "Collections", "collections", "Top 250", "top250/all",
-                        "Archive", "archive", "My list", "my-list", "My page", "user", "Plans", "subscription"};
+                String[] menu = {"جستجو", "search", "دسته‌ها", "category", "مجموعه‌ها", "collections", "250 عنوان برتر", "top250/all",
+                        "آرشیو", "archive", "فهرست من", "my-list", "صفحه من", "user", "طرح‌های اشتراک", "subscription"};
                 for (int i = 0; i < menu.length; i += 2) {
                     button((H.p_2) rc, menu[i], go(nav, menu[i + 1]));
                 }
@@ -194,21 +198,21 @@ public final class Screens {
         PlanUiState ui = (PlanUiState) vm.uiState.getValue();
         OneArgFunction checkout = planId -> go(nav, "subscription/checkout/" + planId).e();
         Layouts.Column(M, (o4.e_2) (cc, ch) -> {
-            text((H.p_2) cc, "Plans");
+            text((H.p_2) cc, "طرح‌های اشتراک");
             for (Plan plan : ui.plans) {
                 PanelContent.content(new PanelState(plan, new ActionHandler(vm, plan, checkout)), (H.p_2) cc, 0);
             }
             if (ui.message != null) {
                 text((H.p_2) cc, ui.message);
             }
-            button((H.p_2) cc, "Back", back(nav));
+            button((H.p_2) cc, "بازگشت", back(nav));
             return U;
         }, c, 0);
     }
 
     static void checkout(H.p_2 c, C2.K_2 nav, String planId) {
         boolean paid = Services.billing().userPlan().active;
-        ScreenContent.content(new ScreenState("Checkout", Arrays.asList("plan: " + planId, paid ? "paid" : "unpaid"), null, null, back(nav)), c, 0);
+        ScreenContent.content(new ScreenState("پرداخت", Arrays.asList("طرح: " + planId, paid ? "پرداخت شده" : "پرداخت نشده"), null, null, back(nav)), c, 0);
     }
 
     static OneArgFunction openMenu(C2.K_2 nav) {

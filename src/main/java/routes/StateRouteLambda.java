@@ -33,7 +33,7 @@ public final class StateRouteLambda implements functions.FourArgFunction {
             case 0:
                 // state holds whether the user is signed in.
                 String next = Boolean.TRUE.equals(state.getValue()) ? "home" : "auth";
-                ScreenContent.content(new ScreenState("Welcome", Collections.emptyList(), "Continue", Screens.go(nav, next), null), c, 0);
+                ScreenContent.content(new ScreenState("خوش آمدید", Collections.emptyList(), "ادامه", Screens.go(nav, next), null), c, 0);
                 break;
             case 1:
                 AuthViewModel vm = runtime.ViewModels.viewModel(c, AuthViewModel.class, AuthViewModel::new);
@@ -57,7 +57,7 @@ public final class StateRouteLambda implements functions.FourArgFunction {
                     }
                     return b4.z_2.a;
                 });
-                ScreenContent.content(new ScreenState("Launcher", Arrays.asList("id: " + id, "action: " + action), null, null, Screens.back(nav)), c, 0);
+                ScreenContent.content(new ScreenState("راه‌انداز", Arrays.asList("شناسه: " + id, "عملیات: " + action), null, null, Screens.back(nav)), c, 0);
         }
         return b4.z_2.a;
     }

@@ -38,22 +38,22 @@ public final class SeriesComposables {
             }
             if (series.isSeries()) {
                 for (Episode episode : series.episodes) {
-                    entry(c, new Entry(editable, new EntryRef(episode.streamId), episode.number + ". " + episode.title), onEntry);
+                    entry(c, new Entry(editable, new EntryRef(episode.streamId), episode.number + ". " + episode.title), onEntry, "episode " + episode.number);
                 }
             } else {
-                entry(c, new Entry(editable, new EntryRef(series.streamId), "Play"), onEntry);
+                entry(c, new Entry(editable, new EntryRef(series.streamId), "پخش"), onEntry, "play");
             }
             if (editable) {
-                Screens.button(c, series.inWatchlist ? "Remove from my list" : "Add to my list", watchlist);
-                Screens.button(c, series.notifications ? "Notifications on" : "Notify me", notification);
-                Screens.button(c, "Like " + vote.likes, () -> setVote.invoke("like"));
-                Screens.button(c, "Dislike " + vote.dislikes, () -> setVote.invoke("dislike"));
+                Screens.button(c, series.inWatchlist ? "حذف از فهرست من" : "افزودن به فهرست من", "watchlist", watchlist);
+                Screens.button(c, series.notifications ? "اطلاع‌رسانی روشن است" : "خبرم کن", "notify", notification);
+                Screens.button(c, "دوست داشتم " + vote.likes, "like", () -> setVote.invoke("like"));
+                Screens.button(c, "دوست نداشتم " + vote.dislikes, "dislike", () -> setVote.invoke("dislike"));
             }
             return b4.z_2.a;
         }, (H.p_2) composer, 0);
     }
 
-    private static void entry(H.p_2 c, Entry entry, OneArgFunction onEntry) {
-        Screens.button(c, entry.title, () -> onEntry.invoke(entry));
+    private static void entry(H.p_2 c, Entry entry, OneArgFunction onEntry, String tag) {
+        Screens.button(c, entry.title, tag, () -> onEntry.invoke(entry));
     }
 }

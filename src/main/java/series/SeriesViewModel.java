@@ -19,7 +19,7 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
 
     private void show(String message) {
         SeriesDetail series = Services.content().title(id);
-        uiState.setValue(series == null ? new SeriesUiState(false, "Title not found: " + id, null, false, null, message)
+        uiState.setValue(series == null ? new SeriesUiState(false, "عنوان پیدا نشد: " + id, null, false, null, message)
                 : new SeriesUiState(false, null, series, !Services.auth().isSignedIn(), series.vote, message));
     }
 
@@ -28,15 +28,15 @@ public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void toggleWatchlist() {
-        show(Services.content().setWatchlist(id, !series().inWatchlist) ? "Added to my list" : "Removed from my list");
+        show(Services.content().setWatchlist(id, !series().inWatchlist) ? "به فهرست من افزوده شد" : "از فهرست من حذف شد");
     }
 
     public void toggleNotification() {
-        show(Services.content().setNotification(id, !series().notifications) ? "Notifications on" : "Notifications off");
+        show(Services.content().setNotification(id, !series().notifications) ? "اطلاع‌رسانی روشن شد" : "اطلاع‌رسانی خاموش شد");
     }
 
     public void setVote(String vote) {
         String now = Services.content().vote(id, vote).userVote;
-        show(now == null ? "Vote withdrawn" : "You voted: " + now);
+        show(now == null ? "رأی شما پس گرفته شد" : "رأی شما: " + ("like".equals(now) ? "دوست داشتم" : "دوست نداشتم"));
     }
 }

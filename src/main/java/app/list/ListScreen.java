@@ -14,7 +14,7 @@ public final class ListScreen {
         composer.startRestartGroup(-1742212329);
         Screens.text(composer, message);
         if (onRetry != null) {
-            Screens.button(composer, "Retry", onRetry);
+            Screens.button(composer, "تلاش دوباره", "retry", onRetry);
         }
         composer.endRestartGroup().updateScope(new ScreenContentLambda(message, onRetry, changed));
     }

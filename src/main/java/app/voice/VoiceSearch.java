@@ -68,7 +68,7 @@ public final class VoiceSearch {
 
                 @Override
                 public void onError(int code) {
-                    error.setValue("Voice search failed (error " + code + ")");
+                    error.setValue("جستجوی صوتی انجام نشد (خطای " + code + ")");
                     showDialog.setValue(Boolean.TRUE);
                     listening.setValue(Boolean.FALSE);
                 }

@@ -17,12 +17,12 @@ public final class VoiceSearchComponents {
                                     H.p_2 composer, int changed, int defaults) {
         layouts.Layouts.Row(modifier, (c, ch) -> {
             H.p_2 row = (H.p_2) c;
-            TextComposables.Text(query.isEmpty() ? "Search" : "Search: " + query, null, row, 0);
-            Buttons.Button(listening ? "Stop" : hasPermission ? "Mic" : "Mic (needs permission)",
-                    Modifiers.focusRequester(null, queryFocus), listening ? onStop : onMic, row, 0);
-            Buttons.Button("Keyboard", Modifiers.focusRequester(null, pageFocus), onStart, row, 0);
-            Buttons.Button("Clear", null, onReset, row, 0);
-            Buttons.Button("Back", null, onBack, row, 0);
+            TextComposables.Text(query.isEmpty() ? "جستجو" : "جستجو: " + query, null, row, 0);
+            Buttons.Button(listening ? "توقف" : hasPermission ? "میکروفون" : "میکروفون (نیاز به اجازه)",
+                    Modifiers.focusRequester(Modifiers.testTag(null, "mic"), queryFocus), listening ? onStop : onMic, row, 0);
+            Buttons.Button("صفحه‌کلید", Modifiers.focusRequester(Modifiers.testTag(null, "keyboard"), pageFocus), onStart, row, 0);
+            Buttons.Button("پاک کردن", null, onReset, row, 0);
+            Buttons.Button("بازگشت", null, onBack, row, 0);
             return b4.z_2.a;
         }, composer, 0);
     }
@@ -35,8 +35,8 @@ public final class VoiceSearchComponents {
             w.g list = (w.g) scope;
             if (items.isEmpty()) {
                 list.item((o4.f_2) (itemScope, c, ch) -> {
-                    Buttons.Button("Type a search", null, onListening, (H.p_2) c, 0);
-                    Buttons.Button("Back to search", null, onQuery, (H.p_2) c, 0);
+                    Buttons.Button("عبارت جستجو را بنویسید", null, onListening, (H.p_2) c, 0);
+                    Buttons.Button("بازگشت به جستجو", null, onQuery, (H.p_2) c, 0);
                     return b4.z_2.a;
                 });
             }
@@ -50,7 +50,7 @@ public final class VoiceSearchComponents {
             if (results.hasMore) {
                 // The list's end: reaching it (focus) or choosing it loads the next page.
                 list.item((o4.f_2) (itemScope, c, ch) -> {
-                    Buttons.Button("More results", Modifiers.onFocusChanged(null, focused -> (Boolean) focused ? onLoadMore.e() : null), onLoadMore,
+                    Buttons.Button("نتایج بیشتر", Modifiers.onFocusChanged(Modifiers.testTag(null, "moreResults"), focused -> (Boolean) focused ? onLoadMore.e() : null), onLoadMore,
                             (H.p_2) c, 0);
                     return b4.z_2.a;
                 });

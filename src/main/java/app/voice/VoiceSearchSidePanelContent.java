@@ -45,7 +45,7 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
         for (char ch : (page == 0 ? "abcdefghijklmnopqrstuvwxyz" : "0123456789").toCharArray()) {
             keys.add(new KeyboardKey(KeyboardKey.Type.TEXT, String.valueOf(ch)));
         }
-        String[] labels = {"Space", ".", "Delete", "Clear", page == 0 ? "123" : "abc", "Search", "Close"};
+        String[] labels = {"فاصله", ".", "حذف", "پاک کردن", page == 0 ? "123" : "abc", "جستجو", "بستن"};
         for (int i = 0; i < labels.length; i++) {
             keys.add(new KeyboardKey(KeyboardKey.Type.values()[i + 2], labels[i]));
         }
@@ -60,10 +60,10 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
         o4.a_2 onSearch = new ToggleAction(viewModel, queryFocus, isRefreshing, listening, typed, 1);
         layouts.Layouts.Column(Modifiers.testTag(Modifiers.width(null, widthDp), "inputPanel"), (c, ch) -> {
             H.p_2 col = (H.p_2) c;
-            TextComposables.Text("Text: " + typed.getValue(), null, col, 0);
+            TextComposables.Text("متن: " + typed.getValue(), null, col, 0);
             String heard = (String) transcript.getValue();
             if (!heard.isEmpty()) {
-                TextComposables.Text("Heard: " + heard, null, col, 0);
+                TextComposables.Text("شنیده شد: " + heard, null, col, 0);
             }
             List<KeyboardKey> keys = keys(page);
             for (int i = 0; i < keys.size(); i++) {
@@ -71,7 +71,7 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
                 o4.a_2 onKey = new VoiceSearchAction(key, onText, null, new TranscriptAction(typed, listening, 2),
                         new TranscriptAction(typed, listening, 3), new ListeningStateAction(selectedPage, 7), onSearch,
                         new TranscriptAction(typed, listening, 1), page == 0 ? 0 : 2);
-                T.o_2 modifier = Modifiers.testTag(null, "key " + key.text);
+                T.o_2 modifier = Modifiers.testTag(null, "key " + (key.type == KeyboardKey.Type.TEXT ? key.text : key.type.name().toLowerCase()));
                 Buttons.Button(key.text, i == 0 ? Modifiers.focusRequester(modifier, keysFocus) : modifier, onKey, col, 0);
             }
             return b4.z_2.a;

@@ -54,7 +54,7 @@ public class RouteRulesTest extends RouteTestBase {
         assertEquals("single/t2", path());
         back();
         assertTrue(path().startsWith("launcher/t2"));
-        assertTrue(c.print(), shows("id: t2") && shows("action: null"));
+        assertTrue(c.print(), shows("شناسه: t2") && shows("عملیات: null"));
         go("launcher/s2?action=player");
         assertEquals("player/s2", path());
     }
@@ -64,7 +64,7 @@ public class RouteRulesTest extends RouteTestBase {
         open("home");
         Services.content().setWatchlist("t1", true);
         go("my-list");
-        assertTrue(c.print(), shows("Movies") && !shows("Series"));
+        assertTrue(c.print(), shows("فیلم‌ها") && !shows("سریال‌ها"));
         go("archive?title=zzz");
         assertTrue(c.print(), shows("title: zzz") && !c.print().contains("Button"));
     }
@@ -79,7 +79,7 @@ public class RouteRulesTest extends RouteTestBase {
         assertTrue(c.longClick("The Silent Sea"));
         assertTrue(c.longClick("The Silent Sea"));
         step();
-        assertTrue(c.longClick("The Silent Sea (processing)"));
+        assertTrue(c.longClick("The Silent Sea (در حال انجام)"));
         idle();
         assertEquals(1, calls.stream().filter("setWatchlist"::equals).count());
     }
@@ -88,14 +88,14 @@ public class RouteRulesTest extends RouteTestBase {
     public void feedErrorShowsAnErrorLine() {
         Services.content = recording(true);
         open("user");
-        assertTrue(c.print(), shows("Could not load: offline"));
+        assertTrue(c.print(), shows("بارگذاری نشد: offline"));
     }
 
     @Test
     public void subscribingIsDroppedWhileInProgress() {
         open("subscription");
-        assertTrue(c.click("Subscribe Monthly"));
-        assertTrue(c.click("Subscribe Monthly"));
+        assertTrue(c.click("subscribe monthly"));
+        assertTrue(c.click("subscribe monthly"));
         idle();
         assertEquals(1, activity.getNavController().getBackStack().stream().filter(e -> e.getRoute().equals("subscription/checkout/{planId}")).count());
     }

@@ -15,11 +15,11 @@ public class RoutesTest extends RouteTestBase {
     public void startOpensIntroEachRouteItsScreenAndBackPops() {
         open(null);
         assertEquals("intro", path());
-        assertTrue(shows("Welcome"));
-        click("Continue");
+        assertTrue(shows("خوش آمدید"));
+        click("action");
         assertEquals("auth", path());
         go("top250/movie");
-        assertTrue(c.print(), shows("Top 250") && shows("mode: movie"));
+        assertTrue(c.print(), shows("250 عنوان برتر") && shows("mode: movie"));
         back();
         assertEquals("auth", path());
     }
@@ -29,12 +29,12 @@ public class RoutesTest extends RouteTestBase {
         open("category");
         String screen = c.print();
         int movies = screen.indexOf("\"Movies\""), night = screen.indexOf("\"Night Shift: Season 1\""), extras = screen.indexOf("\"Extras\"");
-        assertTrue(screen, shows("Category") && movies > 0 && movies < night && night < extras);
+        assertTrue(screen, shows("دسته‌ها") && movies > 0 && movies < night && night < extras);
         activity.getNavController().navigate("home");
         step();
         assertTrue(c.print(), c.print().contains("Placeholder"));
         idle();
-        assertTrue(c.print(), shows("Featured") && !c.print().contains("Placeholder"));
+        assertTrue(c.print(), shows("پیشنهاد ویژه") && !c.print().contains("Placeholder"));
         click("Paper Moon Express");
         assertEquals("single/t2", path());
     }
@@ -42,26 +42,26 @@ public class RoutesTest extends RouteTestBase {
     @Test
     public void titlePageLoadsShowsErrorTogglesAndPlaysThroughAccessCheck() {
         open("single/zzz");
-        assertTrue(shows("Title not found: zzz"));
-        assertTrue(c.click("Retry"));
+        assertTrue(shows("عنوان پیدا نشد: zzz"));
+        assertTrue(c.click("retry"));
         step();
-        assertTrue(c.print(), shows("Loading…"));
+        assertTrue(c.print(), shows("در حال بارگذاری…"));
         idle();
-        assertTrue(shows("Title not found: zzz"));
+        assertTrue(shows("عنوان پیدا نشد: zzz"));
         go("single/t1");
-        assertFalse(shows("Add to my list"));
-        click("Play");
+        assertFalse(shows("watchlist"));
+        click("play");
         assertEquals("auth", path());
         signIn();
         go("single/t1");
         assertTrue(shows("The Silent Sea"));
-        click("Add to my list");
-        assertTrue(c.print(), shows("Added to my list") && shows("Remove from my list"));
-        click("Notify me");
-        assertTrue(c.print(), c.print().contains("Toast \"Notifications on\""));
-        click("Like 12");
-        assertTrue(c.print(), shows("You voted: like") && shows("Like 13"));
-        click("Play");
+        click("افزودن به فهرست من");
+        assertTrue(c.print(), shows("به فهرست من افزوده شد") && shows("حذف از فهرست من"));
+        click("خبرم کن");
+        assertTrue(c.print(), c.print().contains("Toast \"اطلاع‌رسانی روشن شد\""));
+        click("دوست داشتم 12");
+        assertTrue(c.print(), shows("رأی شما: دوست داشتم") && shows("دوست داشتم 13"));
+        click("play");
         assertEquals("subscription", path());
     }
 
@@ -76,33 +76,33 @@ public class RoutesTest extends RouteTestBase {
         back();
         assertTrue(c.longClick("The Silent Sea"));
         step();
-        assertTrue(c.print(), shows("The Silent Sea (processing)"));
-        assertTrue(c.click("The Silent Sea (processing)"));
+        assertTrue(c.print(), shows("The Silent Sea (در حال انجام)"));
+        assertTrue(c.click("The Silent Sea (در حال انجام)"));
         idle();
         assertEquals("user", path());
-        assertTrue(c.print(), shows("Removed from my list: t1") && !shows("The Silent Sea"));
+        assertTrue(c.print(), shows("از فهرست من حذف شد: t1") && !shows("The Silent Sea"));
     }
 
     @Test
     public void feedPageShowsPanelFooterAndRefreshes() {
         open("user");
-        assertTrue(c.print(), shows("My page") && shows("Hide") && shows(" titles"));
-        click("Hide");
-        assertFalse(shows("Hide"));
-        assertTrue(c.click("Refresh"));
+        assertTrue(c.print(), shows("صفحه من") && shows("hide") && shows(" عنوان"));
+        click("hide");
+        assertFalse(shows("hide"));
+        assertTrue(c.click("refresh"));
         step();
-        assertTrue(c.print(), shows("Loading…"));
+        assertTrue(c.print(), shows("در حال بارگذاری…"));
         idle();
-        assertTrue(c.print(), !shows("Loading…") && !shows("Hide") && shows(" titles"));
+        assertTrue(c.print(), !shows("در حال بارگذاری…") && !shows("hide") && shows(" عنوان"));
     }
 
     @Test
     public void subscriptionListsPlansAndCheckoutShowsUnpaid() {
         open("subscription");
         assertTrue(c.print(), shows("Monthly · 4.99 USD / month") && shows("Yearly"));
-        click("Subscribe Monthly");
+        click("subscribe monthly");
         assertEquals("subscription/checkout/monthly", path());
-        assertTrue(c.print(), shows("plan: monthly") && shows("unpaid"));
+        assertTrue(c.print(), shows("طرح: monthly") && shows("پرداخت نشده"));
     }
 
     @Test
@@ -111,7 +111,7 @@ public class RoutesTest extends RouteTestBase {
         open("home");
         signIn();
         go("single/t1");
-        click("Play");
+        click("play");
         assertEquals("player/s1", path());
     }
 }

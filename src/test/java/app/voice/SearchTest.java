@@ -50,9 +50,9 @@ public class SearchTest {
     }
 
     void typeAndSearch(String text) {
-        click("Keyboard");
+        click("keyboard");
         for (char ch : text.toCharArray()) click("key " + ch);
-        click("key Search");
+        click("key search");
     }
 
     float panelWidth() throws ReflectiveOperationException {
@@ -73,7 +73,7 @@ public class SearchTest {
         open();
         typeAndSearch("night");
         assertNull(c.find("inputPanel"));
-        assertTrue(c.find("Search: night") != null);
+        assertTrue(c.find("جستجو: night") != null);
         click("Night Shift");
         androidx.navigation.NavBackStackEntry entry = activity.getNavController().getCurrentBackStackEntry();
         assertEquals("single/{id}", entry.getRoute());
@@ -83,7 +83,7 @@ public class SearchTest {
     @Test
     public void micAsksPermissionThenRecognisedTextIsSearched() throws Exception {
         open();
-        click("Mic");
+        click("mic");
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
         assertNull(c.find("inputPanel"));
@@ -104,12 +104,12 @@ public class SearchTest {
     public void grantedMicStartsAtOnceAndErrorShowsInBanner() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         open();
-        click("Mic");
+        click("mic");
         assertNull(shadowOf(activity).getLastRequestedPermission());
         assertEquals(288f, panelWidth(), 0.01f);
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
         ShadowLooper.idleMainLooper();
-        assertTrue(c.print(), c.find("Voice search failed (error 7)") != null);
+        assertTrue(c.print(), c.find("جستجوی صوتی انجام نشد (خطای 7)") != null);
         assertNull(c.find("inputPanel"));
     }
 
@@ -117,18 +117,18 @@ public class SearchTest {
     @Config(qualifiers = "w1280dp-h720dp")
     public void panelWidthClampsAndListEndLoadsNextPage() throws Exception {
         open();
-        click("Keyboard");
+        click("keyboard");
         assertEquals(320f, panelWidth(), 0.01f);
-        click("key Close");
+        click("key close");
         typeAndSearch("s");
-        assertNotNull(c.print(), c.find("More results"));
-        runtime.FocusManager.focus(c.find("More results"));
+        assertNotNull(c.print(), c.find("moreResults"));
+        runtime.FocusManager.focus(c.find("moreResults"));
         ShadowLooper.idleMainLooper();
         String all = c.root().allText();
         for (String title : new String[]{"The Silent Sea", "Paper Moon Express", "Night Shift", "Broken Signal"}) {
             assertTrue(all, all.contains(title));
         }
-        assertFalse(all.contains("More results"));
+        assertFalse(all.contains("نتایج بیشتر"));
     }
 
     @Test

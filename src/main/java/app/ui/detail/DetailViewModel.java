@@ -21,7 +21,7 @@ public final class DetailViewModel extends androidx.lifecycle.ViewModel {
         try {
             state.setValue(new DetailUiState(false, Services.content().feed().items, value.processingIds, null, message));
         } catch (RuntimeException e) {
-            state.setValue(new DetailUiState(false, value.items, value.processingIds, "Could not load: " + e.getMessage(), message));
+            state.setValue(new DetailUiState(false, value.items, value.processingIds, "بارگذاری نشد: " + e.getMessage(), message));
         }
     }
 
@@ -31,6 +31,6 @@ public final class DetailViewModel extends androidx.lifecycle.ViewModel {
         List<String> ids = new ArrayList<>(value.processingIds);
         ids.remove(itemId);
         state.setValue(DetailUiState.copy(value, false, null, ids, null, null, 27));
-        show("Removed from my list: " + itemId);
+        show("از فهرست من حذف شد: " + itemId);
     }
 }

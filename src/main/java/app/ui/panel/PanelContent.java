@@ -9,7 +9,7 @@ public final class PanelContent {
         composer.startRestartGroup(1835915573);
         layouts.Layouts.Row(ui.ModifierCompanion.INSTANCE, (o4.e_2) (c, ch) -> {
             Screens.text((H.p_2) c, state.plan.title + " · " + state.plan.price);
-            Screens.button((H.p_2) c, "Subscribe " + state.plan.title, state.onSubscribe);
+            Screens.button((H.p_2) c, "خرید اشتراک " + state.plan.title, "subscribe " + state.plan.id, state.onSubscribe);
             return b4.z_2.a;
         }, composer, 0);
         composer.endRestartGroup().updateScope(new ComposeInvoker2(state, changed, 5));

@@ -14,10 +14,10 @@ public final class ScreenContent {
                 Screens.text(c, line);
             }
             if (state.action != null) {
-                Screens.button(c, state.actionLabel, state.action);
+                Screens.button(c, state.actionLabel, "action", state.action);
             }
             if (state.onBack != null) {
-                Screens.button(c, "Back", state.onBack);
+                Screens.button(c, "بازگشت", state.onBack);
             }
             return b4.z_2.a;
         }, composer, 0);

@@ -16,23 +16,24 @@ public final class AuthScreen {
         layouts.Layouts.Column(Modifiers.fillMaxSize(null), (c, ch) -> {
             H.p_2 col = (H.p_2) c;
             boolean phoneStep = state.step == AuthStep.EnterPhone;
-            TextComposables.Text(phoneStep ? "Sign in with your phone number" : "Enter the code for " + state.phone, null, col, 0);
+            TextComposables.Text(phoneStep ? "با شماره تلفن همراه خود وارد شوید" : "کد ارسال‌شده به " + state.phone + " را وارد کنید", null, col, 0);
             if (phoneStep) {
-                Buttons.TextField(state.phone, "Phone", onInput, Modifiers.focusRequester(null, focus[0]), col, 0);
+                Buttons.TextField(state.phone, "شماره تلفن", onInput, Modifiers.focusRequester(Modifiers.testTag(null, "phone"), focus[0]), col, 0);
             } else {
-                Buttons.TextField(state.code, state.inputMode == InputMode.EasyCode ? "Easy code" : "Code", onInput,
-                        Modifiers.focusRequester(null, focus[1]), col, 0);
+                boolean easy = state.inputMode == InputMode.EasyCode;
+                Buttons.TextField(state.code, easy ? "کد آسان" : "کد تأیید", onInput,
+                        Modifiers.focusRequester(Modifiers.testTag(null, easy ? "easyCode" : "code"), focus[1]), col, 0);
             }
             if (state.error != null) {
                 TextComposables.Text(state.error, null, col, 0);
             }
             String value = phoneStep ? state.phone : state.code;
-            AuthButton("Continue", !value.isEmpty(), T.l_2.a, () -> {
+            AuthButton("ادامه", !value.isEmpty(), Modifiers.testTag(T.l_2.a, "continue"), () -> {
                 viewModel.submit(onDone);
                 return b4.z_2.a;
             }, col, 0);
             if (phoneStep) {
-                AuthField("Easy code", "Sign in with the code shown on the website", true, null, null, null, T.l_2.a, () -> {
+                AuthField("کد آسان", "با کدی که در وب‌سایت نمایش داده می‌شود وارد شوید", true, null, null, null, Modifiers.testTag(T.l_2.a, "useEasyCode"), () -> {
                     viewModel.useEasyCode();
                     return b4.z_2.a;
                 }, null, col, 0, 0);

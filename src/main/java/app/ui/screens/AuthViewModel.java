@@ -37,12 +37,12 @@ public final class AuthViewModel extends androidx.lifecycle.ViewModel {
             if (auth.requestCode(s.phone)) {
                 set(AuthStep.EnterCode, InputMode.Otp, s.phone, "", null);
             } else {
-                set(s.step, s.inputMode, s.phone, s.code, "Enter a valid phone number");
+                set(s.step, s.inputMode, s.phone, s.code, "یک شماره تلفن معتبر وارد کنید");
             }
         } else if (s.inputMode == InputMode.EasyCode ? auth.confirmEasyCode(s.code) : auth.confirm(s.code)) {
             onDone.e();
         } else {
-            set(s.step, s.inputMode, s.phone, s.code, "Wrong code");
+            set(s.step, s.inputMode, s.phone, s.code, "کد اشتباه است");
         }
     }
 

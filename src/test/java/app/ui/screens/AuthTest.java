@@ -47,42 +47,42 @@ public class AuthTest {
 
     @Test
     public void phoneThenCodeSignsInAndGoesHome() {
-        assertEquals("Phone", c.focused().testTag);
-        type("Phone", "+98 912-345-6789");
-        assertTrue(c.print(), c.find("Phone: 989123456789") != null);
-        click("Continue");
-        assertEquals("Code", c.focused().testTag);
-        type("Code", "12-34");
-        click("Continue");
+        assertEquals("phone", c.focused().testTag);
+        type("phone", "+98 912-345-6789");
+        assertTrue(c.print(), c.find("شماره تلفن: 989123456789") != null);
+        click("continue");
+        assertEquals("code", c.focused().testTag);
+        type("code", "12-34");
+        click("continue");
         assertTrue(Services.auth().isSignedIn());
         assertEquals("home", route());
     }
 
     @Test
     public void phoneAndCodeKeepDigitsAndDropInputWithoutDigits() {
-        type("Phone", "a1b2");
-        type("Phone", "abc");
-        type("Phone", "");
-        assertTrue(c.print(), c.find("Phone: 12") != null);
-        click("Continue");
-        assertTrue(c.find("Enter a valid phone number") != null);
-        type("Phone", "09123456789");
-        click("Continue");
-        type("Code", "x");
-        assertTrue(c.find("Code: ") != null);
-        type("Code", "9999 9");
-        click("Continue");
-        assertTrue(c.find("Wrong code") != null);
+        type("phone", "a1b2");
+        type("phone", "abc");
+        type("phone", "");
+        assertTrue(c.print(), c.find("شماره تلفن: 12") != null);
+        click("continue");
+        assertTrue(c.find("یک شماره تلفن معتبر وارد کنید") != null);
+        type("phone", "09123456789");
+        click("continue");
+        type("code", "x");
+        assertTrue(c.find("کد تأیید: ") != null);
+        type("code", "9999 9");
+        click("continue");
+        assertTrue(c.find("کد اشتباه است") != null);
         assertEquals("auth", route());
     }
 
     @Test
     public void easyCodeSignsInThroughItsCallback() {
-        click("Easy code");
-        assertEquals("Easy code", c.focused().testTag);
-        type("Easy code", "ab12c");
+        click("useEasyCode");
+        assertEquals("easyCode", c.focused().testTag);
+        type("easyCode", "ab12c");
         assertEquals("auth", route());
-        type("Easy code", "ab12cd");
+        type("easyCode", "ab12cd");
         assertTrue(Services.auth().isSignedIn());
         assertEquals("home", route());
     }
