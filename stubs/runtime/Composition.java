@@ -160,11 +160,37 @@ public final class Composition {
         return send(new KeyEvent(KeyEvent.ACTION_UP, keyCode)) | down;
     }
 
+    // A focused clickable takes OK (click on key-up); an unconsumed D-pad key-down moves focus.
     boolean send(KeyEvent e) {
+        int code = e.getKeyCode();
+        if (focused != null && focused.onClick != null && (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
+            if (e.getAction() == KeyEvent.ACTION_UP) focused.onClick.e();
+            return true;
+        }
         Object ev = new k0.b_2(e);
         List<UiNode> p = path(focused);
         for (int i = p.size() - 1; i >= 0; i--) if (p.get(i).onKey != null && Boolean.TRUE.equals(p.get(i).onKey.a(ev))) return true;
+        return e.getAction() == KeyEvent.ACTION_DOWN && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT && moveFocus(code);
+    }
+
+    // Left/Right: the previous/next focusable in the same row; Up/Down: the nearest focusable of another row, in tree order.
+    boolean moveFocus(int code) {
+        List<UiNode> all = new ArrayList<>();
+        for (UiNode n : root.all()) if (n.focusable) all.add(n);
+        int i = all.indexOf(focused), step = code == KeyEvent.KEYCODE_DPAD_RIGHT || code == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : -1;
+        boolean across = code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN;
+        UiNode row = i < 0 ? null : row(focused);
+        for (int j = i + step; i >= 0 && j >= 0 && j < all.size(); j += step) {
+            if ((row(all.get(j)) != row) == across) { focus(all.get(j)); return true; }
+            if (!across) break;
+        }
         return false;
+    }
+
+    UiNode row(UiNode n) {
+        List<UiNode> p = path(n);
+        for (int i = p.size() - 2; i >= 0; i--) if (p.get(i).kind.endsWith("Row")) return p.get(i);
+        return n;
     }
 
     public static boolean back() {
