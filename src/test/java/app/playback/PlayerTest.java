@@ -146,6 +146,57 @@ public class PlayerTest {
         assertTrue(a.isFinishing());
     }
 
+    static void keys(String focusedAfter, int... codes) {
+        for (int code : codes) key(code);
+        assertEquals(focusedAfter, ui().focused().testTag != null ? ui().focused().testTag : ui().focused().text);
+    }
+
+    @Test
+    public void remoteAloneReachesAndPressesTheControls() {
+        final int left = KeyEvent.KEYCODE_DPAD_LEFT, right = KeyEvent.KEYCODE_DPAD_RIGHT, up = KeyEvent.KEYCODE_DPAD_UP,
+                down = KeyEvent.KEYCODE_DPAD_DOWN, ok = KeyEvent.KEYCODE_DPAD_CENTER;
+        A1.J_2 p = player(open("s1"));
+        keys("play", ok);
+        assertFalse(p.i());
+        long at = p.B();
+        keys("play", right, right, ok);
+        assertEquals(at + 10_000, p.B());
+        keys("play", right, ok);
+        assertEquals(at, p.B());
+        keys("versions", left);
+        keys("restart", down, ok);
+        assertEquals(0, p.B());
+        keys("play", right, up);
+        keys("زیرنویس خاموش", right, right, right, right, right, right, ok);
+        keys("subtitle", down, down, ok);
+        assertEquals(List.of("English"), selected(p, 3));
+        keys("خودکار ✓", right, ok);
+        keys("quality", down, down, ok);
+        assertEquals(List.of("720"), selected(p, 2));
+        keys("next", down, up, right, right, right, right, ok);
+        idle(500);
+        assertTrue(screen().contains("Paper Moon Express"));
+    }
+
+    @Test
+    public void qualityChoiceShownAndResetByANewSession() {
+        open("s2");
+        click("quality");
+        click("720p");
+        click("quality");
+        assertTrue(screen(), screen().contains("720p ✓"));
+        A1.J_2 p = player(open("s1"));
+        click("quality");
+        click("1080p");
+        assertEquals(List.of("1080"), selected(p, 2));
+        click("next");
+        click("previous");
+        idle(500);
+        click("quality");
+        assertTrue(screen(), screen().contains("خودکار ✓"));
+        assertEquals(List.of("480", "720", "1080"), selected(p, 2));
+    }
+
     @Test
     public void trackPanelsChangeTracks() {
         Activity a = open("s1");

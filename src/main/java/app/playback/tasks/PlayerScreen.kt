@@ -18,6 +18,7 @@ import app.model.FocusTarget
 import app.model.OptionItem
 import app.model.PanelType
 import app.model.PlayerUiState
+import app.ui.detail.KeyMapping
 import app.ui.screens.AppRouteLambda
 import app.ui.screens.VoiceSearchAction
 import entries.Entry
@@ -187,7 +188,6 @@ fun PlayerControls(
             }
             material.Buttons.Button("بازگشت", T.l_2.a, onBack, rc, 0)
         }, c, 0)
-        TrackPanel(TrackInfo("کیفیت", state.qualityOptions), onOptionSelected, qualityShown, o4.a_2 { onQualityShown.a(false) }, c, 0)
     }, composer, 0)
     composer.endRestartGroup().updateScope(PlayerContentLambda(state, position, onPlayPause, onSeek, onRewind, onForward, onPrevious, onNext,
         onAudioClick, onSubtitleClick, onQualityClick, onOptionSelected, playFocus, rewindFocus, forwardFocus, previousFocus, nextFocus,
@@ -224,7 +224,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     val playerView = rem(c) { Snapshots.mutableStateOf(B2.G(context).apply { setPlayer(player) }) }
     val scroll = rem(c) { r.o0_2() }
     val scope = Effects.coroutineScope(c)
-    val f = rem(c) { List(11) { Y.n_2() } }
+    val f = rem(c) { List(13) { Y.n_2() } }
     val surface = f[8]
     val retry = f[9]
     val restart = f[10]
@@ -247,8 +247,8 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     val requesters = mapOf(PanelType.Subtitle to f[6], PanelType.Audio to f[5], PanelType.MovieSources to restart)
 
     // Player lifecycle: listeners, release, keep-screen-on, session clean-up.
+    val listener = Remember.remember(c, stream) { PlayerStateListener(pendingSeek, loading, subtitleSelection, qualitySelection, audioSelection, vm, player, s.category, stream) } as PlayerStateListener
     Effects.disposable(c, stream) {
-        val listener = PlayerStateListener(pendingSeek, loading, subtitleSelection, qualitySelection, audioSelection, vm, player, s.category, stream)
         player.addListener(listener)
         effects.DisposeLambda(player, 6, listener)
     }
@@ -272,6 +272,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     // Timed tasks.
     launch(c, s.sessionId) {
         SessionResetTask(scroll, loading, visible, ui as MutableState<PlayerUiState>, pendingSeek, direction, qualitySelection, subtitleSelection, audioSelection, jsonSource, keepAwake, revealVersion).run()
+        chooseQuality(player, stream, qualitySelection.value)
         if (stream != null) {
             player.setMediaItem(MediaItem.fromUri(stream.url))
             player.prepare()
@@ -282,16 +283,25 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     launch(c, listOf(visible.value, s.openPanel, s.errorMessage)) { DelayedReleaseTask(visible, ui, surface, s.errorMessage == null).run() }
     launch(c, visible.value) { FlagDelayTask(visible.value, keepAwake).run() }
     launch(c, listOf(visible.value, s.openPanel)) { IdleTimeoutTask(scroll, visible, ui).run() }
+    // The monitor is launched first, so that it still sees the pending panel that the consumer clears.
+    launch(c, listOf(visible.value, s.openPanel, revealPing.intValue)) { PlaybackMonitorTask(scroll, f[0], visible, ui, pendingPanel, focusIndex).run() }
     launch(c, listOf(visible.value, s.openPanel, pendingPanel.value)) {
         PendingValueConsumer(pendingPanel, visible, ui) { focusSync.a(requesters[it] ?: f[0]) }.run()
     }
     launch(c, Unit) { PeriodicRefreshTask { PositionReporter(vm, player).e() }.run() }
-    launch(c, listOf(visible.value, s.openPanel, revealPing.intValue)) { PlaybackMonitorTask(scroll, f[0], visible, ui, pendingPanel, focusIndex).run() }
     launch(c, listOf(s.errorMessage, loading.value)) { PlayerReleaseTask(player, s.errorMessage == null, retry, loading).run() }
     launch(c, s.errorMessage) { RetryScheduler(player, s.errorMessage == null, retry, vm, loading).run() }
     launch(c, vm.session.value) { PositionReporterTask(vm.session.value as player.PlayerSession?, vm, player).run() }
-    runtime.BackHandlers.register(c, true, VoiceSearchAction(o4.a_2 { qualityShown.value = false; b4.z_2.a }, back, vm, s.overlay, qualityShown, ui, pendingPanel, visible))
+    // Closing the quality list gives focus back to its button.
+    val closeQuality = o4.a_2 { qualityShown.value = false; f[7].requestFocus(); b4.z_2.a }
+    runtime.BackHandlers.register(c, true, VoiceSearchAction(closeQuality, back, vm, s.overlay, qualityShown, ui, pendingPanel, visible))
 
+    val onQuality = o4.c_2 { o ->
+        qualitySelection.value = (o as OptionItem).id
+        chooseQuality(player, stream, o.id)
+        listener.v((player as A1.J_2).currentTracks)
+        closeQuality.e()
+    }
     val tap = o4.e_2 { scopeArg, cont ->
         val task: suspend () -> Unit = { BackgroundQueryTask(scopeArg as PointerInputScope) { view.performClick() }.run() }
         task.startCoroutine(cont as Continuation<Unit>)
@@ -307,31 +317,35 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
             ControlButton("تلاش دوباره", retry, o4.a_2 { stream?.let { vm.playStream(it.id) }; b4.z_2.a }, back, T.l_2.a, bc, 0)
         }
         group(bc, 307, visible.value) {
+            // Left on the first control goes to the versions or episodes button; Up and Down go to restart, whose
+            // keys swap back to the first row; any other move closes the quality list.
+            val sources = (s.details?.sources?.size ?: 0) > 1
             val rows = AppRouteLambda(f[0], restart, secondRow)
-            val keys = KeyEventHandler(o4.c_2 { k -> mediaKey((k as k0.a_2).a.toInt(), playPause, seekBy) || rows.a(k) as Boolean }, s.overlay == null, f[0],
-                if (visible.value) FocusTarget(restart) else null, restart, loading.value, playPause,
-                ResetPlaybackAction(o4.a_2 { vm.dismiss(); b4.z_2.a }, visible, overlayShown, 0), panelOpen, overlayShown, ui)
+            val keys = KeyEventHandler(o4.c_2 { k -> mediaKey((k as k0.a_2).a.toInt(), playPause, seekBy) }, s.overlay == null && focusIndex.value == 0 && !secondRow.value,
+                if (sources) f[11] else if (episodes.isNotEmpty()) f[12] else f[0], if (visible.value) FocusTarget(restart) else null, restart, loading.value, playPause,
+                ResetPlaybackAction(o4.a_2 { vm.dismiss(); b4.z_2.a }, qualityShown, overlayShown, 0), panelOpen, overlayShown, ui)
             layouts.Layouts.Column(Modifiers.onKeyEvent(Modifiers.testTag(T.l_2.a, "controls"), keys), body { cc ->
                 text(cc, stream?.title ?: "")
                 PlayerControls(s, s.position, playPause, seekBy, o4.a_2 { seekBy.a(-10_000L) }, o4.a_2 { seekBy.a(10_000L) },
                     o4.a_2 { previous?.let { vm.playStream(it.id) }; b4.z_2.a }, o4.a_2 { next?.let { vm.playStream(it.id) }; b4.z_2.a },
                     o4.a_2 { vm.openPanel(PanelType.Audio); b4.z_2.a }, o4.a_2 { vm.openPanel(PanelType.Subtitle); b4.z_2.a },
-                    o4.a_2 { qualityShown.value = !qualityShown.value; reveal.e() },
-                    o4.c_2 { o -> chooseQuality(player, stream, qualitySelection, o as OptionItem); qualityShown.value = false; b4.z_2.a },
+                    o4.a_2 { qualityShown.value = !qualityShown.value; b4.z_2.a }, onQuality,
                     f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], scroll, qualityShown.value,
                     o4.c_2 { i -> focusIndex.value = i as Int; secondRow.value = false; b4.z_2.a }, o4.c_2 { v -> qualityShown.value = v as Boolean; b4.z_2.a }, back, cc, 0, 0, 0)
                 layouts.Layouts.Row(T.l_2.a, body { rc ->
-                    val m = Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, "restart"), o4.c_2 { v -> if (v == true) secondRow.value = true; b4.z_2.a })
+                    val m = Modifiers.onKeyEvent(Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, "restart"), o4.c_2 { v -> if (v == true) secondRow.value = true; b4.z_2.a }),
+                        o4.c_2 { e -> (e as k0.b_2).a.action == KeyEvent.ACTION_DOWN && rows.a(k0.a_2(KeyMapping.keyOf(e.a.keyCode))) as Boolean })
                     ControlButton("از ابتدا", restart, PositionReporter(player, vm), reveal, m, rc, 0)
-                    group(rc, 308, (s.details?.sources?.size ?: 0) > 1) {
-                        material.Buttons.Button("نسخه‌ها", Modifiers.testTag(T.l_2.a, "versions"), o4.a_2 { vm.openPanel(PanelType.MovieSources); b4.z_2.a }, rc, 0)
+                    group(rc, 308, sources) {
+                        material.Buttons.Button("نسخه‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "versions"), f[11]), o4.a_2 { vm.openPanel(PanelType.MovieSources); b4.z_2.a }, rc, 0)
                     }
                     group(rc, 309, episodes.isNotEmpty()) {
-                        material.Buttons.Button("قسمت‌ها", Modifiers.testTag(T.l_2.a, "episodes"), o4.a_2 { vm.showEpisodes(episodes); b4.z_2.a }, rc, 0)
+                        material.Buttons.Button("قسمت‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "episodes"), f[12]), o4.a_2 { vm.showEpisodes(episodes); b4.z_2.a }, rc, 0)
                     }
                 }, cc, 0)
             }, bc, 0)
         }
+        TrackPanel(TrackInfo("کیفیت", s.qualityOptions), onQuality, qualityShown.value, closeQuality, bc, 0)
         group(bc, 310, s.openPanel != PanelType.None) {
             val (title, panel) = when (s.openPanel) {
                 PanelType.Subtitle -> "زیرنویس" to SidePanelContent(vm, player, ui, lockCheck, subtitleSelection, pendingPanel, 0)
@@ -355,13 +369,12 @@ private fun mediaKey(code: Int, playPause: o4.a_2, seekBy: o4.c_2): Boolean {
 }
 
 // HLS switches the video track to the chosen height ("auto" lifts the override); other streams keep the choice only.
-private fun chooseQuality(player: ExoPlayer, stream: Stream?, selection: MutableState<String?>, option: OptionItem) {
-    selection.value = option.id
+private fun chooseQuality(player: ExoPlayer, stream: Stream?, id: String?) {
     if (stream == null || !stream.url.contains(".m3u8", true)) return
-    if (option.id == "auto") {
+    if (id == "auto") {
         val impl = player as A1.J_2
         impl.W(N1.j_2(N1.i_2(impl.K()).a(2)))
-    } else {
-        selectTrack(player, 2, option.id)
+    } else if (id != null) {
+        selectTrack(player, 2, id)
     }
 }
