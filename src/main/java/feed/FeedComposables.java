@@ -13,6 +13,9 @@ public final class FeedComposables {
     public static void FeedList(ItemDetails content, boolean loading, HostState host, NoArgFunction refresh, OneArgFunction openMenu, runtime.ComposerImpl composer, int changed) {
         if (content != null) {
             Screens.text((H.p_2) composer, content.title);
+            for (model.Item item : content.items) {
+                components.ItemRows.ItemRow(id -> openMenu.invoke("single/" + id), item, (H.p_2) composer, 0);
+            }
         }
         Screens.button((H.p_2) composer, "تازه‌سازی", "refresh", refresh);
     }

@@ -178,7 +178,7 @@ public final class Screens {
 
     static void user(H.p_2 c, C2.K_2 nav) {
         FeedViewModel feed = viewModel(c, FeedViewModel.class, FeedViewModel::new);
-        DetailViewModel items = viewModel(c, DetailViewModel.class, DetailViewModel::new);
+        DetailViewModel items = viewModel(c, DetailViewModel.class, () -> new DetailViewModel(feed::refresh));
         H.b0_2 ui = Snapshots.collectAsState(items.state, c);
         Object[] h = (Object[]) runtime.Remember.remember(c, () -> new Object[]{new HostState(), new lazy.LazyListState(), Snapshots.mutableStateOf(false)});
         HostState host = (HostState) h[0];

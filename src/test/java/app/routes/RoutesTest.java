@@ -89,11 +89,14 @@ public class RoutesTest extends RouteTestBase {
         assertTrue(c.print(), shows("صفحه من") && shows("hide") && shows(" عنوان"));
         click("hide");
         assertFalse(shows("hide"));
+        Services.content().setWatchlist("t2", true);
         assertTrue(c.click("refresh"));
         step();
         assertTrue(c.print(), shows("در حال بارگذاری…"));
         idle();
         assertTrue(c.print(), !shows("در حال بارگذاری…") && !shows("hide") && shows(" عنوان"));
+        click("Paper Moon Express");
+        assertEquals("single/t2", path());
     }
 
     @Test

@@ -12,7 +12,10 @@ import java.util.List;
 public final class DetailViewModel extends androidx.lifecycle.ViewModel {
     public final StateFlowImpl state = new StateFlowImpl(new DetailUiState(true, Collections.emptyList(), Collections.emptyList(), null, null));
 
-    public DetailViewModel() {
+    private final Runnable changed;
+
+    public DetailViewModel(Runnable changed) {
+        this.changed = changed;
         routes.Screens.launch(this, () -> show(null));
     }
 
@@ -32,5 +35,6 @@ public final class DetailViewModel extends androidx.lifecycle.ViewModel {
         ids.remove(itemId);
         state.setValue(DetailUiState.copy(value, false, null, ids, null, null, 27));
         show("از فهرست من حذف شد: " + itemId);
+        changed.run();
     }
 }
