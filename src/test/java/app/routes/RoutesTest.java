@@ -30,6 +30,10 @@ public class RoutesTest extends RouteTestBase {
         String screen = c.print();
         int movies = screen.indexOf("\"Movies\""), night = screen.indexOf("\"Night Shift: Season 1\""), extras = screen.indexOf("\"Extras\"");
         assertTrue(screen, shows("دسته‌ها") && movies > 0 && movies < night && night < extras);
+        java.util.List<runtime.UiNode> nodes = c.root().all(); // the last is the fourth section's last item
+        nodes.get(nodes.size() - 1).onClick.e();
+        idle();
+        assertEquals("single/t3", path());
         activity.getNavController().navigate("home");
         step();
         assertTrue(c.print(), c.print().contains("Placeholder"));
