@@ -308,7 +308,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
             androidx.compose.animation.a_2.c(booleanValue4, closeModifier, enter, exit, null,
                     P.b_2.d(-1449810762, new VoiceSearchSidePanelContent(panelWidth.j, this.scrollState, viewModel,
                             this.queryText, this.selectedPage, this.isRefreshing, this.transcript, this.queryState,
-                            this.transcriptState, listening), composer), composer, 200064, 16);
+                            this.transcriptState, listening, onMicClick), composer), composer, 200064, 16);
         }
         return b4.z_2.a;
     }

@@ -26,9 +26,10 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
     public final Y.n_2 queryFocus;
     public final b0_2 typed;
     public final b0_2 listening;
+    public final o4.a_2 onMic;
 
     public VoiceSearchSidePanelContent(float widthDp, Y.n_2 keysFocus, SearchViewModel viewModel, b0_2 queryText, b0_2 selectedPage,
-                                       b0_2 isRefreshing, b0_2 transcript, Y.n_2 queryFocus, b0_2 typed, b0_2 listening) {
+                                       b0_2 isRefreshing, b0_2 transcript, Y.n_2 queryFocus, b0_2 typed, b0_2 listening, o4.a_2 onMic) {
         this.widthDp = widthDp;
         this.keysFocus = keysFocus;
         this.viewModel = viewModel;
@@ -38,6 +39,7 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
         this.queryFocus = queryFocus;
         this.typed = typed;
         this.listening = listening;
+        this.onMic = onMic;
     }
 
     static List<KeyboardKey> keys(int page) {
@@ -45,9 +47,9 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
         for (char ch : (page == 0 ? "abcdefghijklmnopqrstuvwxyz" : "0123456789").toCharArray()) {
             keys.add(new KeyboardKey(KeyboardKey.Type.TEXT, String.valueOf(ch)));
         }
-        String[] labels = {"فاصله", ".", "حذف", "پاک کردن", page == 0 ? "123" : "abc", "جستجو", "بستن"};
+        String[] labels = {"جستجوی صوتی", "فاصله", ".", "حذف", "پاک کردن", page == 0 ? "123" : "abc", "جستجو", "بستن"};
         for (int i = 0; i < labels.length; i++) {
-            keys.add(new KeyboardKey(KeyboardKey.Type.values()[i + 2], labels[i]));
+            keys.add(new KeyboardKey(KeyboardKey.Type.values()[i + 1], labels[i]));
         }
         return keys;
     }
@@ -68,7 +70,7 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
             List<KeyboardKey> keys = keys(page);
             for (int i = 0; i < keys.size(); i++) {
                 KeyboardKey key = keys.get(i);
-                o4.a_2 onKey = new VoiceSearchAction(key, onText, null, new TranscriptAction(typed, listening, 2),
+                o4.a_2 onKey = new VoiceSearchAction(key, onText, onMic, new TranscriptAction(typed, listening, 2),
                         new TranscriptAction(typed, listening, 3), new ListeningStateAction(selectedPage, 7), onSearch,
                         new TranscriptAction(typed, listening, 1), page == 0 ? 0 : 2);
                 T.o_2 modifier = Modifiers.testTag(null, "key " + (key.type == KeyboardKey.Type.TEXT ? key.text : key.type.name().toLowerCase()));

@@ -100,6 +100,19 @@ public class SearchTest {
     }
 
     @Test
+    public void keyboardVoiceKeyAsksPermissionThenListens() {
+        open();
+        click("keyboard");
+        click("key voice");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent());
+    }
+
+    @Test
     @Config(qualifiers = "w900dp-h540dp")
     public void grantedMicStartsAtOnceAndErrorShowsInBanner() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
