@@ -173,10 +173,12 @@ public final class Composition {
         return e.getAction() == KeyEvent.ACTION_DOWN && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT && moveFocus(code);
     }
 
-    // Left/Right: the previous/next focusable in the same row; Up/Down: the nearest focusable of another row, in tree order.
+    // Left/Right: the previous/next focusable in the same row; Up/Down: the nearest focusable of another row, in tree order;
+    // with nothing focused, the first focusable.
     boolean moveFocus(int code) {
         List<UiNode> all = new ArrayList<>();
         for (UiNode n : root.all()) if (n.focusable) all.add(n);
+        if (focused == null && !all.isEmpty()) { focus(all.get(0)); return true; }
         int i = all.indexOf(focused), step = code == KeyEvent.KEYCODE_DPAD_RIGHT || code == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : -1;
         boolean across = code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN;
         UiNode row = i < 0 ? null : row(focused);
