@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,6 +35,17 @@ public final class Composition {
         c.rootScope.comp = c;
         c.base = new ComposerImpl.Locals2(new ComposerImpl.Locals2(null, Locals.LocalContext, activity), Locals.LocalActivity, activity);
         flow.StateFlowImpl.onChange = () -> { c.rootInvalid = true; c.schedule(); };
+        // Takes ComposeView's place as the content view: the window hands it the keys, and what the composition
+        // doesn't consume goes on as Android handles it (Back reaches onBackPressed).
+        View host = new View(activity) {
+            @Override
+            public boolean dispatchKeyEvent(KeyEvent e) {
+                return c.send(e) || super.dispatchKeyEvent(e);
+            }
+        };
+        host.setFocusableInTouchMode(true);
+        activity.setContentView(host);
+        host.requestFocus();
         c.rootInvalid = true;
         c.recompose();
         return c;

@@ -62,6 +62,15 @@ public class PlayerTest {
         idle(100);
     }
 
+    // As the remote's keys arrive: through the activity.
+    static void press(Activity a, int... codes) {
+        for (int code : codes) {
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            idle(100);
+        }
+    }
+
     static B2.G view(View v) {
         if (v instanceof B2.G) return (B2.G) v;
         if (v instanceof ViewGroup)
@@ -123,31 +132,28 @@ public class PlayerTest {
         idle(1000);
         A1.J_2 p = player(a);
         assertEquals("play", ui().focused().testTag);
-        key(KeyEvent.KEYCODE_ENTER);
+        press(a, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
         assertFalse(p.H());
-        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(a, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals("restart", ui().focused().testTag);
         click("subtitle");
         assertNotNull(ui().find("زیرنویس خاموش"));
-        a.onBackPressed();
-        idle(200);
+        press(a, KeyEvent.KEYCODE_BACK);
         assertNull(ui().find("زیرنویس خاموش"));
         assertNotNull(ui().find("controls"));
-        a.onBackPressed();
-        idle(200);
+        press(a, KeyEvent.KEYCODE_BACK);
         assertNull(ui().find("controls"));
         assertEquals("surface", ui().focused().testTag);
-        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(a, KeyEvent.KEYCODE_DPAD_CENTER);
         assertNotNull(ui().find("controls"));
-        a.onBackPressed();
-        idle(200);
+        press(a, KeyEvent.KEYCODE_BACK);
         assertFalse(a.isFinishing());
-        a.onBackPressed();
+        press(a, KeyEvent.KEYCODE_BACK);
         assertTrue(a.isFinishing());
     }
 
-    static void keys(String focusedAfter, int... codes) {
-        for (int code : codes) key(code);
+    static void keys(Activity a, String focusedAfter, int... codes) {
+        press(a, codes);
         assertEquals(focusedAfter, ui().focused().testTag != null ? ui().focused().testTag : ui().focused().text);
     }
 
@@ -155,25 +161,26 @@ public class PlayerTest {
     public void remoteAloneReachesAndPressesTheControls() {
         final int left = KeyEvent.KEYCODE_DPAD_LEFT, right = KeyEvent.KEYCODE_DPAD_RIGHT, up = KeyEvent.KEYCODE_DPAD_UP,
                 down = KeyEvent.KEYCODE_DPAD_DOWN, ok = KeyEvent.KEYCODE_DPAD_CENTER;
-        A1.J_2 p = player(open("s1"));
-        keys("play", ok);
+        Activity a = open("s1");
+        A1.J_2 p = player(a);
+        keys(a, "play", ok);
         assertFalse(p.i());
         long at = p.B();
-        keys("play", right, right, ok);
+        keys(a, "play", right, right, ok);
         assertEquals(at + 10_000, p.B());
-        keys("play", right, ok);
+        keys(a, "play", right, ok);
         assertEquals(at, p.B());
-        keys("versions", left);
-        keys("restart", down, ok);
+        keys(a, "versions", left);
+        keys(a, "restart", down, ok);
         assertEquals(0, p.B());
-        keys("play", right, up);
-        keys("زیرنویس خاموش", right, right, right, right, right, right, ok);
-        keys("subtitle", down, down, ok);
+        keys(a, "play", right, up);
+        keys(a, "زیرنویس خاموش", right, right, right, right, right, right, ok);
+        keys(a, "subtitle", down, down, ok);
         assertEquals(List.of("English"), selected(p, 3));
-        keys("خودکار ✓", right, ok);
-        keys("quality", down, down, ok);
+        keys(a, "خودکار ✓", right, ok);
+        keys(a, "quality", down, down, ok);
         assertEquals(List.of("720"), selected(p, 2));
-        keys("next", down, up, right, right, right, right, ok);
+        keys(a, "next", down, up, right, right, right, right, ok);
         idle(500);
         assertTrue(screen().contains("Paper Moon Express"));
     }
