@@ -78,13 +78,25 @@ public class J_2 extends M2.c_2 implements ExoPlayer {
         return parameters;
     }
 
+    // Tracks are reported only when the selection changes.
     public void W(N1.j_2 parameters) {
+        List<Boolean> before = selection();
         this.parameters = parameters;
-        if (state != 1) {
+        if (state != 1 && !selection().equals(before)) {
             s1.Y_2 tracks = getCurrentTracks();
             send(listener -> listener.v(tracks));
             updateCues();
         }
+    }
+
+    private List<Boolean> selection() {
+        List<Boolean> selected = new ArrayList<>();
+        for (int type = 1; type <= 3; type++) {
+            for (s1.n_2 format : formats.get(type)) {
+                selected.add(isSelected(type, format.id));
+            }
+        }
+        return selected;
     }
 
     public void k(long positionMs, int command) {

@@ -186,7 +186,7 @@ public class PlayerTest {
     }
 
     @Test
-    public void qualityChoiceShownAndResetByANewSession() {
+    public void qualityAndSubtitleChoicesAcrossSessions() {
         open("s2");
         click("quality");
         click("720p");
@@ -196,12 +196,16 @@ public class PlayerTest {
         click("quality");
         click("1080p");
         assertEquals(List.of("1080"), selected(p, 2));
+        click("subtitle");
+        click("English");
         click("next");
         click("previous");
         idle(500);
         click("quality");
         assertTrue(screen(), screen().contains("خودکار ✓"));
         assertEquals(List.of("480", "720", "1080"), selected(p, 2));
+        click("subtitle");
+        assertTrue(screen(), screen().contains("English (en) ✓"));
     }
 
     @Test

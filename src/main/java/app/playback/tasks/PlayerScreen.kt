@@ -272,9 +272,9 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     // Timed tasks.
     launch(c, s.sessionId) {
         SessionResetTask(scroll, loading, visible, ui as MutableState<PlayerUiState>, pendingSeek, direction, qualitySelection, subtitleSelection, audioSelection, jsonSource, keepAwake, revealVersion).run()
-        chooseQuality(player, stream, qualitySelection.value)
         if (stream != null) {
             player.setMediaItem(MediaItem.fromUri(stream.url))
+            chooseQuality(player, stream, qualitySelection.value)
             player.prepare()
             player.play()
         }
