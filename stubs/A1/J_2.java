@@ -54,12 +54,13 @@ public class J_2 extends M2.c_2 implements ExoPlayer {
         }
     }
 
-    public long B() {
+    public long G() {
         return playing ? Math.min(position + SystemClock.uptimeMillis() - since, duration < 0 ? Long.MAX_VALUE : duration) : position;
     }
 
-    public long G() {
-        return duration;
+    // The playlist is read whole at prepare, so all of a known duration counts as buffered.
+    public long B() {
+        return duration > 0 ? duration : G();
     }
 
     public long u() {
@@ -232,7 +233,7 @@ public class J_2 extends M2.c_2 implements ExoPlayer {
     private void updatePlaying() {
         boolean now = playWhenReady && state == 3;
         if (now != playing) {
-            position = B();
+            position = G();
             since = SystemClock.uptimeMillis();
             playing = now;
             handler.removeCallbacks(tick);
@@ -244,7 +245,7 @@ public class J_2 extends M2.c_2 implements ExoPlayer {
     }
 
     private void tick() {
-        if (B() >= duration) {
+        if (G() >= duration) {
             position = duration;
             setState(4);
         } else {
@@ -255,7 +256,7 @@ public class J_2 extends M2.c_2 implements ExoPlayer {
 
     private void updateCues() {
         List<Timed> active = new ArrayList<>();
-        long at = B();
+        long at = G();
         for (s1.n_2 format : formats.get(3)) {
             if (isSelected(3, format.id)) {
                 for (Timed cue : subtitles.getOrDefault(format.id, List.of())) {

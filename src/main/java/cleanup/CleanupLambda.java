@@ -19,7 +19,7 @@ public final class CleanupLambda implements runtime.DisposableEffectResult {
     public final void dispose() {
         if (this.session != null) {
             A1.J_2 impl = (A1.J_2) this.player;
-            app.data.Services.content().reportPosition(this.session.streamId, s.H_2.j(impl.B()), impl.G() > 0 ? impl.G() : 0L);
+            app.data.Services.content().reportPosition(this.session.streamId, s.H_2.j(impl.G()), impl.u() > 0 ? impl.u() : 0L);
         }
     }
 }

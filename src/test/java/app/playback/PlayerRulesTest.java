@@ -53,17 +53,17 @@ public class PlayerRulesTest {
         H.b0_2 pending = Snapshots.mutableStateOf(30_000L);
         AppRouteLambda seek = new AppRouteLambda(p, record("shown"), pending, 6);
         seek.a(10_000L);
-        assertEquals(40_000, p.B());
+        assertEquals(40_000, p.G());
         assertNull(pending.getValue());
         seek.a(-50_000L);
-        assertEquals(0, p.B());
+        assertEquals(0, p.G());
         assertEquals(List.of("shown", "shown"), calls);
 
         android.app.Activity a = open("s1");
         idle(1000);
         A1.J_2 live = player(a);
         for (int i = 0; i < 7; i++) PlayerTest.ui().click("forward");
-        assertEquals(60_000, live.B());
+        assertEquals(60_000, live.G());
     }
 
     @Test
@@ -87,10 +87,10 @@ public class PlayerRulesTest {
         click("previous");
         idle(500);
         A1.J_2 p = player(a);
-        assertTrue(p.B() >= 5000);
+        assertTrue(p.G() >= 5000);
         click("restart");
         idle(1000);
-        assertTrue(p.B() < 2000);
+        assertTrue(p.G() < 2000);
     }
 
     @Test

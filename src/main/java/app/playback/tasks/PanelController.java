@@ -43,7 +43,7 @@ public final class PanelController extends androidx.lifecycle.ViewModel {
     }
 
     // Called with the player's duration, position and buffered position (G, B, u).
-    public final void updateProgress(long duration, long position, long buffered, boolean playing, boolean buffering) {
+    public final void updateProgress(long position, long buffered, long duration, boolean playing, boolean buffering) {
         uiState.l(null, PlayerUiState.copy(state(), null, playing, buffering, position, buffered, duration, null, null, null, null, null, null, null, 0, null, 0x1FF07));
     }
 

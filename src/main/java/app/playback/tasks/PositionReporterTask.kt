@@ -19,9 +19,9 @@ internal class PositionReporterTask(
             session?.let {
                 // Assumes the player is a J_2; any other type throws ClassCastException.
                 val impl = player as J_2
-                val position = H_2.j(impl.B())
+                val position = H_2.j(impl.G())
                 // Non-positive durations are reported as 0.
-                val duration = impl.G().takeIf { it > 0 } ?: 0L
+                val duration = impl.u().takeIf { it > 0 } ?: 0L
                 callback.reportPosition(position, duration)
             }
             delay(5_000)

@@ -160,7 +160,7 @@ public final class AppRouteLambda implements o4.c_2 {
                     {
                         long delta = (Long) input;
                         A1.J_2 playerRef = (A1.J_2) (ExoPlayer) state;
-                        long duration = playerRef.G();
+                        long duration = playerRef.u();
                         Long maxDuration = duration;
                         // A duration of zero or below counts as unknown, so no upper clamp is
                         // applied.
@@ -178,7 +178,7 @@ public final class AppRouteLambda implements o4.c_2 {
                         // A pending seek value takes precedence over the current position, so
                         // repeated seeks add up. For example, pending 30000 plus a delta of 10000
                         // targets 40000, even if playback is still at 20000.
-                        long base = pending != null ? pending.longValue() : s.H_2.j(playerRef.B());
+                        long base = pending != null ? pending.longValue() : s.H_2.j(playerRef.G());
                         Long upper = limit;
                         if (limit <= 0L) {
                             upper = null;
