@@ -42,7 +42,7 @@ public final class PanelController extends androidx.lifecycle.ViewModel {
         session.setValue(new PlayerSession(stream.id));
     }
 
-    // Called with the player's duration, position and buffered position (G, B, u).
+    // Called with the player's position, buffered position and duration (G, B, u).
     public final void updateProgress(long position, long buffered, long duration, boolean playing, boolean buffering) {
         uiState.l(null, PlayerUiState.copy(state(), null, playing, buffering, position, buffered, duration, null, null, null, null, null, null, null, 0, null, 0x1FF07));
     }
