@@ -2,6 +2,7 @@
 package C2;
 
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 public final class NavHosts {
     public static void NavHost(K_2 nav, String startRoute, o4.c_2 builder, H.p_2 composer, int changed) {
@@ -17,7 +18,7 @@ public final class NavHosts {
         e.saved = null;
         composer.startReplaceGroup(e.key);
         runtime.RuntimeHelpers.provide(composer, new runtime.ProvidedValue[] {runtime.Locals.LocalViewModelStore.provides(e.viewModels)},
-                (c, ch) -> e.content.invoke(b4.z_2.a, e, c, 0), 0);
+                (c, ch) -> e.content.invoke(Unit.INSTANCE, e, c, 0), 0);
         composer.endReplaceGroup();
         for (NavBackStackEntry x : nav.stack) {
             Object g = x == e ? null : composer.detachGroup(x.key);
@@ -25,7 +26,7 @@ public final class NavHosts {
         }
         composer.endRestartGroup().updateScope((c, ch) -> {
             NavHost(nav, startRoute, builder, (H.p_2) c, 1);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -2,6 +2,7 @@
 package layouts;
 
 import android.util.DisplayMetrics;
+import kotlin.Unit;
 
 public final class Layouts {
     public static void Box(ui.Modifier m, o4.e_2 content, H.p_2 composer, int changed) { runtime.Ui.node(composer, "Box", null, m, content); }
@@ -21,7 +22,7 @@ public final class Layouts {
         listScope.a(scope);
         runtime.Ui.node(composer, kind, null, m, (c, ch) -> {
             scope.compose((H.p_2) c);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
     }
 

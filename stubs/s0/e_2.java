@@ -1,6 +1,8 @@
 // Stand-in for the ComposeUiNode setter lambdas (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
 package s0;
 
+import kotlin.Unit;
+
 public class e_2 implements o4.e_2 {
     final int kind;
 
@@ -10,6 +12,6 @@ public class e_2 implements o4.e_2 {
         runtime.UiNode n = (runtime.UiNode) node;
         if (kind == 0) n.kind = String.valueOf(value);
         else if (kind == 3) n.setModifier(value);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

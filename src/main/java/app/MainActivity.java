@@ -8,6 +8,8 @@ import app.data.DemoBillingService;
 import app.data.DemoContentService;
 import app.data.Services;
 
+import kotlin.Unit;
+
 import runtime.Composition;
 
 // The launcher activity: sets up the services and composes the navigation host, starting at "intro"
@@ -29,7 +31,7 @@ public class MainActivity extends Activity {
         composition = Composition.setContent(this, (composer, changed) -> {
             navController = C2.NavControllers.rememberNavController((H.p_2) composer);
             s.U_2.a(navController, startRoute, (H.p_2) composer, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
     }
 

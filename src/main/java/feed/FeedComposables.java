@@ -5,6 +5,8 @@ import functions.OneArgFunction;
 
 import hosts.HostState;
 
+import kotlin.Unit;
+
 import model.ItemDetails;
 
 import routes.Screens;
@@ -35,7 +37,7 @@ public final class FeedComposables {
                 Screens.text((H.p_2) c, content.description);
                 Screens.button((H.p_2) c, "پنهان کردن", "hide", onHide);
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, (H.p_2) composer, 0);
     }
 }

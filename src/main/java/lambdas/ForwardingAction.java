@@ -1,5 +1,7 @@
 package lambdas;
 
+import kotlin.Unit;
+
 // One-argument callbacks, chosen by kind: 0 appends typed text, 4 forwards an item's id, 5 opens a title (null goes back).
 public final class ForwardingAction implements o4.c_2 {
     public final int kind;
@@ -28,6 +30,6 @@ public final class ForwardingAction implements o4.c_2 {
                     nav.navigate("single/" + input);
                 }
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

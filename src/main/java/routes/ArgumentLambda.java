@@ -1,5 +1,7 @@
 package routes;
 
+import kotlin.Unit;
+
 // navArgument builders: path arguments are plain strings, query arguments nullable with default null.
 public final class ArgumentLambda implements o4.c_2 {
     public final int kind;
@@ -22,6 +24,6 @@ public final class ArgumentLambda implements o4.c_2 {
                 builder.a.a = true;
                 builder.a(null);
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

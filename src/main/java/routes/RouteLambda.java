@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.Unit;
+
 // Route content of the graph's screens, chosen by kind.
 public final class RouteLambda implements functions.FourArgFunction {
     public final int kind;
@@ -55,6 +57,6 @@ public final class RouteLambda implements functions.FourArgFunction {
             default:
                 Screens.list(c, nav, a, "collections", "مجموعه‌ها");
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package routes;
 
+import kotlin.Unit;
+
 import static runtime.ViewModels.viewModel;
 
 import android.os.Bundle;
@@ -59,7 +61,7 @@ import ui.ModifierCompanion;
 // The graph's screens that have no composable of their own in the tree, and the helpers they share.
 public final class Screens {
     static final ui.Modifier M = ModifierCompanion.INSTANCE;
-    static final b4.z_2 U = b4.z_2.a;
+    static final Unit U = Unit.INSTANCE;
 
     public static o4.a_2 go(C2.K_2 nav, String route) {
         return () -> {

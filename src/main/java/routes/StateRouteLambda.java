@@ -10,6 +10,8 @@ import app.ui.screens.AuthViewModel;
 import java.util.Arrays;
 import java.util.Collections;
 
+import kotlin.Unit;
+
 // Route content that shares a state holder with the graph: intro (0), auth (1), launcher (2).
 public final class StateRouteLambda implements functions.FourArgFunction {
     public final int kind;
@@ -40,7 +42,7 @@ public final class StateRouteLambda implements functions.FourArgFunction {
                 AuthScreen.AuthRoute(() -> {
                     state.setValue(Boolean.TRUE);
                     nav.navigate("home");
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }, vm, c, 0);
                 break;
             default:
@@ -55,10 +57,10 @@ public final class StateRouteLambda implements functions.FourArgFunction {
                         state.setValue(target);
                         nav.navigate(target);
                     }
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 });
                 ScreenContent.content(new ScreenState("راه‌انداز", Arrays.asList("شناسه: " + id, "عملیات: " + action), null, null, Screens.back(nav)), c, 0);
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import components.ItemRows;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 // The third list section, its items grouped in rows of three.
 public final class GroupedSectionContent implements o4.f_2 {
     public final ResultsUiState uiState;
@@ -30,9 +32,9 @@ public final class GroupedSectionContent implements o4.f_2 {
                 for (model.Item item : group) {
                     ItemRows.ItemRow(onOpen, item, (H.p_2) c, 0);
                 }
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import entries.EntryRef;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 
+import kotlin.Unit;
+
 import layouts.PaddingValues;
 
 import routes.Screens;
@@ -49,7 +51,7 @@ public final class SeriesComposables {
                 Screens.button(c, "دوست داشتم " + vote.likes, "like", () -> setVote.invoke("like"));
                 Screens.button(c, "دوست نداشتم " + vote.dislikes, "dislike", () -> setVote.invoke("dislike"));
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, (H.p_2) composer, 0);
     }
 

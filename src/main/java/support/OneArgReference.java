@@ -1,6 +1,7 @@
 package support;
 
 import functions.OneArgFunction;
+import kotlin.Unit;
 
 // A bound one-argument method reference (kind 6: SeriesViewModel.setVote).
 public final class OneArgReference extends internal.FunctionReference implements OneArgFunction {
@@ -11,6 +12,6 @@ public final class OneArgReference extends internal.FunctionReference implements
     @Override
     public final Object invoke(Object value) {
         ((series.SeriesViewModel) receiver).setVote((String) value);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.ui.panel.PanelContent;
 import app.ui.panel.PanelState;
 import app.ui.screen.ScreenContent;
 import app.ui.screen.ScreenState;
+import kotlin.Unit;
 
 /**
  * Composable invoker multiplexed by kind; target must match the state type that the chosen case
@@ -36,27 +37,27 @@ public final class ComposeInvoker2 implements o4.e_2 {
                 // Bit 0 is forced on so the callee recomposes even when the stored flags say it
                 // may skip.
                 ItemContent.content((ItemState) this.target, composer, H.d_2.a0(this.changed | 1));
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 changedArg.getClass();
                 ContentWrapper.wrap((P.a_2) this.target, composer, H.d_2.a0(this.changed | 1));
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 changedArg.intValue();
                 ListContent.section((SectionState) this.target, composer, H.d_2.a0(this.changed | 1));
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 changedArg.intValue();
                 ListContent.padded((v.Q_2) this.target, composer, H.d_2.a0(this.changed | 1));
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 changedArg.intValue();
                 ScreenContent.content((ScreenState) this.target, composer, H.d_2.a0(this.changed | 1));
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 changedArg.intValue();
                 PanelContent.content((PanelState) this.target, composer, H.d_2.a0(this.changed | 1));
-                return b4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

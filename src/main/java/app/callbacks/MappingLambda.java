@@ -12,6 +12,8 @@ import app.ui.home.HomeEntry;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Stateless lambdas multiplexed by kind; each case is a separate mapping with its own input type.
  */
@@ -25,7 +27,7 @@ public final class MappingLambda implements o4.c_2 {
     @Override
     public final Object a(Object obj) {
         A4.r_2 noElement = null;
-        b4.z_2 unit = b4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Integer division truncates toward zero, so an odd size like 7 gives 3 and -7

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 public final class StateLambda implements o4.c_2 {
     public final H.b0_2 state;
 
@@ -10,6 +12,6 @@ public final class StateLambda implements o4.c_2 {
     @Override
     public final Object a(Object value) {
         state.setValue(value);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

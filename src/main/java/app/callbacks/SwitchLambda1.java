@@ -16,6 +16,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One callback class serving several unrelated lambdas; kind picks the body and captured holds the
  * single value that body closed over, so kind and captured type must always be paired as the
@@ -43,7 +45,7 @@ public final class SwitchLambda1 implements o4.c_2 {
                 // uniformly.
                 layer.e(((Number) scale.getValue()).floatValue());
                 layer.f(((Number) scale.getValue()).floatValue());
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 EntryType type = (EntryType) obj;
                 p4.j_2.f(type, "it");
@@ -57,7 +59,7 @@ public final class SwitchLambda1 implements o4.c_2 {
                 // The value slot is named after the captured class, so two polymorphic descriptors
                 // differ only by that name.
                 L4.a_2.a(builder, "value", android.support.v4.media.session.b_2.k("kotlinx.serialization.Polymorphic<" + ((J4.d_2) this.captured).a.b() + '>', L4.k_2.w, new L4.g[0]));
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int elementIndex = ((Integer) obj).intValue();
                 L4.h_2 descriptor = (L4.h_2) this.captured;
@@ -72,7 +74,7 @@ public final class SwitchLambda1 implements o4.c_2 {
                 // The focus request runs as a task launched on the captured scope rather than
                 // inline.
                 A4.y_2.r((A4.v_2) this.captured, null, null, new RequestFocusTask((Y.n_2) obj, null), 3);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 p4.j_2.f((H.J_2) obj, "$this$DisposableEffect");
                 return new DisposeAction(0, (ExoPlayer) this.captured);
@@ -83,7 +85,7 @@ public final class SwitchLambda1 implements o4.c_2 {
             case 8:
                 p4.j_2.f((L4.a_2) obj, "$this$buildSerialDescriptor");
                 ((N4.S_2) this.captured).getClass();
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 int pluginIndex = ((Integer) obj).intValue();
                 N4.V_2 pluginDescriptor = (N4.V_2) this.captured;
@@ -95,15 +97,15 @@ public final class SwitchLambda1 implements o4.c_2 {
                 L4.a_2.a(classBuilder, "first", triple.a.d());
                 L4.a_2.a(classBuilder, "second", triple.b.d());
                 L4.a_2.a(classBuilder, "third", triple.c.d());
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 y0.i_2 config = (y0.i_2) obj;
                 y0.r_2.c(config, (String) this.captured);
                 y0.r_2.d(config, 5);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((S2.f_2) this.captured).t = true;
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 13:
                 c4.a_2 collection = (c4.a_2) this.captured;
                 // Comparing by identity prints a placeholder for a collection containing itself,

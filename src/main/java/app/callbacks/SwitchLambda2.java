@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.playback.tasks.PlayerScreenKt;
+import kotlin.Unit;
 
 /**
  * Two composable callbacks sharing one class; kind selects which content function is called with
@@ -28,10 +29,10 @@ public final class SwitchLambda2 implements o4.e_2 {
         switch (i) {
             case 0:
                 ToggleContent.content(changedFlags, composer, this.flag);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerScreenKt.controls(changedFlags, composer, this.flag);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

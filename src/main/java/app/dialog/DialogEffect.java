@@ -6,9 +6,9 @@ import app.playback.tasks.DisposeAction;
 
 import android.app.Dialog;
 
-import b4.z_2;
-
 import c.s_2;
+
+import kotlin.Unit;
 
 /**
  * A dual-purpose callback. Kind 0 shows the dialog as a disposable effect; any other kind handles
@@ -43,7 +43,7 @@ public final class DialogEffect extends p4.k_2 implements o4.c_2 {
                 if (contentDialog.properties.dismissOnBackPress) {
                     contentDialog.onDismissRequest.e();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.lambdas;
 
 import app.playback.tasks.PanelController;
 import app.voice.SearchViewModel;
+import kotlin.Unit;
 import series.SeriesViewModel;
 
 // Bound no-argument function reference; kind picks the method.
@@ -32,6 +33,6 @@ public final class MethodRef extends p4.h_2 implements functions.NoArgFunction {
                 ((PanelController) this.receiver).closePanel();
                 break;
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

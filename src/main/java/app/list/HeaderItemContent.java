@@ -1,5 +1,6 @@
 package app.list;
 
+import kotlin.Unit;
 import routes.Screens;
 
 // The list's header item: title, then the filters when there are any.
@@ -22,6 +23,6 @@ public final class HeaderItemContent implements o4.f_2 {
                 Screens.text((H.p_2) composer, item.subtitle);
             }
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

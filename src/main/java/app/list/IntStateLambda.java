@@ -1,5 +1,7 @@
 package app.list;
 
+import kotlin.Unit;
+
 public final class IntStateLambda implements o4.c_2 {
     public final H.f0_2 state;
 
@@ -10,6 +12,6 @@ public final class IntStateLambda implements o4.c_2 {
     @Override
     public final Object a(Object index) {
         state.l((Integer) index);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.ui.screens.ScreenContentLambda;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import model.Item;
 
 import routes.Screens;
@@ -31,7 +33,7 @@ public final class ListScreen {
                     return onSelect.a(item);
                 });
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 }

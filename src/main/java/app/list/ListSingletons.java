@@ -4,6 +4,8 @@ import app.callbacks.MappingLambda;
 
 import functions.FourArgFunction;
 
+import kotlin.Unit;
+
 import layouts.Layouts;
 
 // Placeholder rows shown while the home rows load.
@@ -17,11 +19,11 @@ public final class ListSingletons {
 
     private static Object placeholder(Object composer) {
         runtime.Ui.node((H.p_2) composer, "Placeholder", null, ui.ModifierCompanion.INSTANCE, null);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static Object row(Object composer, int kind) {
         Layouts.LazyRow(ui.ModifierCompanion.INSTANCE, new MappingLambda(kind), (H.p_2) composer, 0);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.list;
 
 import app.playback.tasks.SidePanelContent;
 
+import kotlin.Unit;
+
 import sections.GroupedSectionContent;
 
 /**
@@ -117,7 +119,7 @@ public final class ResultsListContent implements o4.c_2 {
                     onFooterClick, onFooter);
             g0.F.k(LazyColumn, new P.a_2(-411733095, footer, true));
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,6 +1,7 @@
 package app.list;
 
 import app.data.Section;
+import kotlin.Unit;
 
 // A list section (kind 0 the first, 1 the second); both call shapes of ResultsListContent land here.
 public final class SectionContent implements o4.f_2 {
@@ -26,6 +27,6 @@ public final class SectionContent implements o4.f_2 {
     public final Object j(Object scope, Object composer, Object changed) {
         Section section = uiState.sections.get(kind);
         ListContent.section(new SectionState(section.title, section.items, onOpen), (H.p_2) composer, 0);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.voice;
 
 import H.b0_2;
+import kotlin.Unit;
 
 // Back to the search header: closes the input panel, drops the typed text and focuses the query.
 public final class QueryAction implements o4.a_2 {
@@ -19,6 +20,6 @@ public final class QueryAction implements o4.a_2 {
         listening.setValue(Boolean.FALSE);
         transcript.setValue("");
         queryFocus.requestFocus();
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.voice;
 
 import H.b0_2;
+import kotlin.Unit;
 
 // Clears the results and the page count and closes the input panel.
 public final class ResultsAction implements o4.a_2 {
@@ -19,6 +20,6 @@ public final class ResultsAction implements o4.a_2 {
         results.setValue(SearchResults.EMPTY);
         pageCount.setValue(0);
         listening.setValue(Boolean.FALSE);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

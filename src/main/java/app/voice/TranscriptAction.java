@@ -1,6 +1,7 @@
 package app.voice;
 
 import H.b0_2;
+import kotlin.Unit;
 
 // Input panel actions on the typed text, chosen by kind: 0 open empty, 1 close, 2 delete the last character, 3 clear.
 public final class TranscriptAction implements o4.a_2 {
@@ -31,6 +32,6 @@ public final class TranscriptAction implements o4.a_2 {
             default:
                 transcript.setValue("");
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import app.playback.tasks.ToggleAction;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import lambdas.ForwardingAction;
 
 // The search route: view model, screen states, speech recognizer and microphone permission around VoiceSearchScreen.
@@ -98,7 +100,7 @@ public final class VoiceSearch {
             if ((Boolean) granted) {
                 startListening(recognizer, error, showDialog, listening, typed, permission);
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, composer);
         layouts.Layouts.BoxWithConstraints(ui.Modifiers.fillMaxSize(null), new VoiceSearchScreen((Y.n_2) s[0], (Y.n_2) s[1],
                 context, recognizer, launcher, new ForwardingAction(5, nav), viewModel.results, null, viewModel, (Y.n_2) s[2],

@@ -2,6 +2,8 @@ package app.voice;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import material.Buttons;
 import material.TextComposables;
 import model.Item;
@@ -23,7 +25,7 @@ public final class VoiceSearchComponents {
             Buttons.Button("صفحه‌کلید", Modifiers.focusRequester(Modifiers.testTag(null, "keyboard"), pageFocus), onStart, row, 0);
             Buttons.Button("پاک کردن", null, onReset, row, 0);
             Buttons.Button("بازگشت", null, onBack, row, 0);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 
@@ -37,7 +39,7 @@ public final class VoiceSearchComponents {
                 list.item((o4.f_2) (itemScope, c, ch) -> {
                     Buttons.Button("عبارت جستجو را بنویسید", null, onListening, (H.p_2) c, 0);
                     Buttons.Button("بازگشت به جستجو", null, onQuery, (H.p_2) c, 0);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 });
             }
             list.items(items.size(), (functions.FourArgFunction) (itemScope, index, c, ch) -> {
@@ -45,17 +47,17 @@ public final class VoiceSearchComponents {
                 Item item = items.get(i);
                 Buttons.Button(item.title, i == 0 ? Modifiers.focusRequester(null, listFocus) : null, () -> onItemClick.a(item),
                         (H.p_2) c, 0);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             });
             if (results.hasMore) {
                 // The list's end: reaching it (focus) or choosing it loads the next page.
                 list.item((o4.f_2) (itemScope, c, ch) -> {
                     Buttons.Button("نتایج بیشتر", Modifiers.onFocusChanged(Modifiers.testTag(null, "moreResults"), focused -> (Boolean) focused ? onLoadMore.e() : null), onLoadMore,
                             (H.p_2) c, 0);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 });
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 }

@@ -18,6 +18,8 @@ import app.callbacks.ErrorBanner;
 import app.callbacks.MappingLambda;
 import app.playback.tasks.ListCallback;
 
+import kotlin.Unit;
+
 import lambdas.ForwardingAction;
 import app.lambdas.MethodRef;
 
@@ -310,6 +312,6 @@ public final class VoiceSearchScreen implements o4.f_2 {
                             this.queryText, this.selectedPage, this.isRefreshing, this.transcript, this.queryState,
                             this.transcriptState, listening, onMicClick), composer), composer, 200064, 16);
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

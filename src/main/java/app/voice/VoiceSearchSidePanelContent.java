@@ -10,6 +10,8 @@ import app.ui.screens.VoiceSearchAction;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import lambdas.ForwardingAction;
 import material.Buttons;
 import material.TextComposables;
@@ -76,12 +78,12 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
                 T.o_2 modifier = Modifiers.testTag(null, "key " + (key.type == KeyboardKey.Type.TEXT ? key.text : key.type.name().toLowerCase()));
                 Buttons.Button(key.text, i == 0 ? Modifiers.focusRequester(modifier, keysFocus) : modifier, onKey, col, 0);
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         runtime.Effects.launched(composer, page, s -> {
             keysFocus.requestFocus();
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import static app.playback.PlayerTest.idle;
 import static app.playback.PlayerTest.open;
 import static app.playback.PlayerTest.player;
 import static app.playback.PlayerTest.screen;
+import kotlin.Unit;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,7 +42,7 @@ public class PlayerRulesTest {
     final List<String> calls = new ArrayList<>();
 
     o4.a_2 record(String name) {
-        return () -> { calls.add(name); return b4.z_2.a; };
+        return () -> { calls.add(name); return Unit.INSTANCE; };
     }
 
     static ExoPlayer newPlayer() {

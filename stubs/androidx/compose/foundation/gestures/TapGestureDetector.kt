@@ -4,5 +4,5 @@ package androidx.compose.foundation.gestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun PointerInputScope.detectTapGestures(onTap: ((Any?) -> Unit)? = null) {
-    tapHandler { onTap?.invoke(it); base.Unit.INSTANCE }
+    tapHandler { onTap?.invoke(it); Unit }
 }

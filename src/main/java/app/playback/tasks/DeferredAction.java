@@ -1,6 +1,7 @@
 package app.playback.tasks;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Mode picks the action. The fields are cast differently in each mode, so callers must pass
@@ -36,16 +37,16 @@ public final class DeferredAction implements o4.a_2 {
             case 0:
                 ScrollJob scrollJob = new ScrollJob((r.o0_2) this.counterB, (H.b0_2) this.state, null);
                 A4.y_2.r((A4.v_2) this.counterA, null, null, scrollJob, 3);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PlayerScreenKt.setFlag((H.b0_2) this.state, true);
                 ((H.f0_2) this.counterA).l(((H.f0_2) this.counterA).k() + 1);
                 ((H.f0_2) this.counterB).l(((H.f0_2) this.counterB).k() + 1);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((H.b0_2) this.state).setValue(Boolean.TRUE);
                 ((o4.c_2) this.counterA).a((Y.n_2) this.counterB);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Runs counterB while playing and state otherwise, so exactly one of the two
                 // callbacks runs.
@@ -54,7 +55,7 @@ public final class DeferredAction implements o4.a_2 {
                 } else {
                     ((o4.a_2) this.state).e();
                 }
-                return b4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import android.view.Window;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.PlayerUiState;
+import kotlin.Unit;
+
 import model.Stream;
 
 /**
@@ -40,7 +42,7 @@ public final class KeepScreenOnEffect extends h4.i_2 implements o4.e_2 {
     @Override // o4.e_2
     public final Object k(Object scope, Object continuation) {
         // Each launch creates a fresh copy bound to the new continuation and runs it with Unit.
-        return ((KeepScreenOnEffect) o((f4.c_2) continuation, (A4.v_2) scope)).q(b4.z_2.a);
+        return ((KeepScreenOnEffect) o((f4.c_2) continuation, (A4.v_2) scope)).q(Unit.INSTANCE);
     }
 
     @Override // h4.i_2
@@ -79,6 +81,6 @@ public final class KeepScreenOnEffect extends h4.i_2 implements o4.e_2 {
                 }
             }
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

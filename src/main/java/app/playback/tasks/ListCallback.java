@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import kotlin.Unit;
+
 // The search header's Back: the result callback with no item leaves the screen.
 public final class ListCallback implements o4.a_2 {
     public final o4.c_2 onResult;
@@ -11,6 +13,6 @@ public final class ListCallback implements o4.a_2 {
     @Override
     public final Object e() {
         onResult.a(null);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.model.OptionItem;
 import app.model.PanelType;
 
+import kotlin.Unit;
+
 /**
  * Applies a chosen subtitle track (mode 0) or audio track (mode 1), unless the lock check reports
  * true. When locked, nothing changes.
@@ -28,7 +30,7 @@ public final class OptionSelector implements o4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        b4.z_2 unit = b4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 OptionItem option = (OptionItem) obj;

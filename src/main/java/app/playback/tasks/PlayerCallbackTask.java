@@ -2,6 +2,7 @@ package app.playback.tasks;
 
 import entries.Entry;
 import entries.EntryRowKt;
+import kotlin.Unit;
 
 /**
  * Compose restart lambda that redraws either a control button (kind 0) or an entry row (kind 1)
@@ -50,7 +51,7 @@ public final class PlayerCallbackTask implements o4.e_2 {
                 o4.a_2 callback = (o4.a_2) this.callback;
                 T.o_2 modifier = this.modifier;
                 PlayerScreenKt.ControlButton(label, focusRequester, onClick, callback, modifier, composer, flags);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -62,7 +63,7 @@ public final class PlayerCallbackTask implements o4.e_2 {
                 o4.c_2 callback = (o4.c_2) this.callback;
                 T.o_2 modifier = this.modifier;
                 EntryRowKt.EntryRow(entry, label, modifier, onClick, callback, composer, flags);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

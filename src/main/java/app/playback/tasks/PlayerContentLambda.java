@@ -1,6 +1,7 @@
 package app.playback.tasks;
 
 import app.model.PlayerUiState;
+import kotlin.Unit;
 
 /**
  * Compose restart lambda that calls PlayerControls again with every captured argument.
@@ -73,7 +74,7 @@ public final class PlayerContentLambda implements o4.e_2 {
         int flags1 = H.d_2.a0(this.changed1);
         int flags2 = H.d_2.a0(this.changed2);
         PlayerScreenKt.PlayerControls(this.state, this.position, this.onPlayPause, this.onSeek, this.onRewind, this.onForward, this.onPrevious, this.onNext, this.onAudioClick, this.onSubtitleClick, this.onQualityClick, this.onOptionSelected, this.playFocus, this.rewindFocus, this.forwardFocus, this.previousFocus, this.nextFocus, this.audioFocus, this.subtitleFocus, this.qualityFocus, this.padding, this.isTv, this.onFocusChanged, this.onVisibilityChanged, this.onBack, composer, flags, flags1, flags2);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayerContentLambda(PlayerUiState state, long position, o4.a_2 onPlayPause, o4.c_2 onSeek, o4.a_2 onRewind, o4.a_2 onForward, o4.a_2 onPrevious, o4.a_2 onNext, o4.a_2 onAudioClick, o4.a_2 onSubtitleClick, o4.a_2 onQualityClick, o4.c_2 onOptionSelected, Y.n_2 playFocus, Y.n_2 rewindFocus, Y.n_2 forwardFocus, Y.n_2 previousFocus, Y.n_2 nextFocus, Y.n_2 audioFocus, Y.n_2 subtitleFocus, Y.n_2 qualityFocus, r.o0_2 padding, boolean isTv, o4.c_2 onFocusChanged, o4.c_2 onVisibilityChanged, o4.a_2 onBack, int changed, int changed1, int changed2) {

@@ -92,7 +92,7 @@ private fun <T> rem(c: H.p_2, factory: () -> T): T = Remember.remember(c) { fact
 
 private fun <T> state(c: H.p_2, value: T): H.b0_2<T> = rem(c) { Snapshots.mutableStateOf(value) }
 
-private fun body(block: (H.p_2) -> Unit) = o4.e_2 { c, _ -> block(c as H.p_2); b4.z_2.a }
+private fun body(block: (H.p_2) -> Unit) = o4.e_2 { c, _ -> block(c as H.p_2); Unit }
 
 private fun group(c: H.p_2, key: Int, shown: Boolean, block: () -> Unit) {
     c.startReplaceGroup(key)
@@ -136,7 +136,7 @@ fun OptionPanel(options: List<*>, focusFirst: Boolean, onClose: o4.a_2, onSelect
 
 fun TrackPanel(info: TrackInfo, onSelect: o4.c_2, visible: Boolean, onClose: o4.a_2, composer: H.p_2, changed: Int) {
     composer.startRestartGroup(308)
-    group(composer, 302, visible) { PanelSection(info.title, P.a_2(303, o4.f_2 { _, c, _ -> OptionPanel(info.options, true, onClose, onSelect, c as H.p_2, 0); b4.z_2.a }, true), composer, 0) }
+    group(composer, 302, visible) { PanelSection(info.title, P.a_2(303, o4.f_2 { _, c, _ -> OptionPanel(info.options, true, onClose, onSelect, c as H.p_2, 0); Unit }, true), composer, 0) }
     composer.endRestartGroup().updateScope(app.ui.screens.ComposableLambdaWrapper(info, onSelect, visible, onClose, changed))
 }
 
@@ -156,9 +156,9 @@ fun PanelOverlay(onClose: o4.a_2, controller: PanelController, composer: H.p_2, 
         PanelSection("قسمت‌ها", P.a_2(305, o4.f_2 { _, c, _ ->
             for (e in target!!.episodes as List<Episode>) {
                 val entry = SwitchLambda1(7, streams).a(e) as Entry
-                EntryRow(entry, entry.title, T.l_2.a, onClose, o4.c_2 { id -> onClose.e(); controller.playStream(id as String); b4.z_2.a }, c as H.p_2, 0)
+                EntryRow(entry, entry.title, T.l_2.a, onClose, o4.c_2 { id -> onClose.e(); controller.playStream(id as String); Unit }, c as H.p_2, 0)
             }
-            b4.z_2.a
+            Unit
         }, true), composer, 0)
     }
     composer.endRestartGroup().updateScope(app.ui.screens.ScreenContentLambda(changed, 2, onClose, controller))
@@ -182,7 +182,7 @@ fun PlayerControls(
         text(c, time(position) + " / " + time(state.duration) + " (" + time(state.bufferedPosition) + ")" + (if (state.buffering) " …" else ""))
         layouts.Layouts.Row(T.l_2.a, body { rc ->
             buttons.forEachIndexed { i, (label, focus, action) ->
-                val m = Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, tags[i]), o4.c_2 { f -> if (f == true) onFocusChanged.a(i); b4.z_2.a })
+                val m = Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, tags[i]), o4.c_2 { f -> if (f == true) onFocusChanged.a(i); Unit })
                 val longClick = if (i == 1 || i == 2) o4.a_2 { onSeek.a(if (i == 1) -60_000L else 60_000L) } else action
                 ControlButton(label, focus, action, longClick, m, rc, 0)
             }
@@ -232,10 +232,10 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     if (overlayShown.value != (s.overlay != null)) overlayShown.value = s.overlay != null
 
     val reveal = rem(c) { DeferredAction(visible, revealVersion, revealPing) }
-    val playPause = rem(c) { DeferredAction(player, o4.a_2 { player.pause(); b4.z_2.a }, o4.a_2 { player.play(); b4.z_2.a }, 3) }
+    val playPause = rem(c) { DeferredAction(player, o4.a_2 { player.pause(); Unit }, o4.a_2 { player.play(); Unit }, 3) }
     val seekBy = rem(c) { AppRouteLambda(player, reveal, pendingSeek, 6) }
     val lockCheck = rem(c) { o4.a_2 { loading.value } }
-    val back = o4.a_2 { if (!nav.popBackStack()) activity?.finish(); b4.z_2.a }
+    val back = o4.a_2 { if (!nav.popBackStack()) activity?.finish(); Unit }
     val streams = s.category?.streams ?: emptyList()
     val index = streams.indexOfFirst { it.id == stream?.id }
     val previous = if (index > 0) streams[index - 1] else null
@@ -293,7 +293,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     launch(c, s.errorMessage) { RetryScheduler(player, s.errorMessage == null, retry, vm, loading).run() }
     launch(c, vm.session.value) { PositionReporterTask(vm.session.value as player.PlayerSession?, vm, player).run() }
     // Closing the quality list gives focus back to its button.
-    val closeQuality = o4.a_2 { qualityShown.value = false; f[7].requestFocus(); b4.z_2.a }
+    val closeQuality = o4.a_2 { qualityShown.value = false; f[7].requestFocus(); Unit }
     runtime.BackHandlers.register(c, true, VoiceSearchAction(closeQuality, back, vm, s.overlay, qualityShown, ui, pendingPanel, visible))
 
     val onQuality = o4.c_2 { o ->
@@ -305,7 +305,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     val tap = o4.e_2 { scopeArg, cont ->
         val task: suspend () -> Unit = { BackgroundQueryTask(scopeArg as PointerInputScope) { view.performClick() }.run() }
         task.startCoroutine(cont as Continuation<Unit>)
-        b4.z_2.a
+        Unit
     }
     val surfaceModifier = Modifiers.pointerInput(Modifiers.onKeyEvent(Modifiers.focusable(Modifiers.focusRequester(Modifiers.testTag(Modifiers.fillMaxSize(T.l_2.a), "surface"), surface)),
         o4.c_2 { e -> keyNav.onKey(view, (e as k0.b_2).a.keyCode, e.a) }), Unit, tap)
@@ -314,7 +314,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
         controls(0, bc, loading.value && s.errorMessage == null)
         group(bc, 306, s.errorMessage != null) {
             text(bc, s.errorMessage ?: "")
-            ControlButton("تلاش دوباره", retry, o4.a_2 { stream?.let { vm.playStream(it.id) }; b4.z_2.a }, back, T.l_2.a, bc, 0)
+            ControlButton("تلاش دوباره", retry, o4.a_2 { stream?.let { vm.playStream(it.id) }; Unit }, back, T.l_2.a, bc, 0)
         }
         group(bc, 307, visible.value) {
             // Left on the first control goes to the versions or episodes button; Up and Down go to restart, whose
@@ -323,24 +323,24 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
             val rows = AppRouteLambda(f[0], restart, secondRow)
             val keys = KeyEventHandler(o4.c_2 { k -> mediaKey((k as k0.a_2).a.toInt(), playPause, seekBy) }, s.overlay == null && focusIndex.value == 0 && !secondRow.value,
                 if (sources) f[11] else if (episodes.isNotEmpty()) f[12] else f[0], if (visible.value) FocusTarget(restart) else null, restart, loading.value, playPause,
-                ResetPlaybackAction(o4.a_2 { vm.dismiss(); b4.z_2.a }, qualityShown, overlayShown, 0), panelOpen, overlayShown, ui)
+                ResetPlaybackAction(o4.a_2 { vm.dismiss(); Unit }, qualityShown, overlayShown, 0), panelOpen, overlayShown, ui)
             layouts.Layouts.Column(Modifiers.onKeyEvent(Modifiers.testTag(T.l_2.a, "controls"), keys), body { cc ->
                 text(cc, stream?.title ?: "")
                 PlayerControls(s, s.position, playPause, seekBy, o4.a_2 { seekBy.a(-10_000L) }, o4.a_2 { seekBy.a(10_000L) },
-                    o4.a_2 { previous?.let { vm.playStream(it.id) }; b4.z_2.a }, o4.a_2 { next?.let { vm.playStream(it.id) }; b4.z_2.a },
-                    o4.a_2 { vm.openPanel(PanelType.Audio); b4.z_2.a }, o4.a_2 { vm.openPanel(PanelType.Subtitle); b4.z_2.a },
-                    o4.a_2 { qualityShown.value = !qualityShown.value; b4.z_2.a }, onQuality,
+                    o4.a_2 { previous?.let { vm.playStream(it.id) }; Unit }, o4.a_2 { next?.let { vm.playStream(it.id) }; Unit },
+                    o4.a_2 { vm.openPanel(PanelType.Audio); Unit }, o4.a_2 { vm.openPanel(PanelType.Subtitle); Unit },
+                    o4.a_2 { qualityShown.value = !qualityShown.value; Unit }, onQuality,
                     f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], scroll, qualityShown.value,
-                    o4.c_2 { i -> focusIndex.value = i as Int; secondRow.value = false; b4.z_2.a }, o4.c_2 { v -> qualityShown.value = v as Boolean; b4.z_2.a }, back, cc, 0, 0, 0)
+                    o4.c_2 { i -> focusIndex.value = i as Int; secondRow.value = false; Unit }, o4.c_2 { v -> qualityShown.value = v as Boolean; Unit }, back, cc, 0, 0, 0)
                 layouts.Layouts.Row(T.l_2.a, body { rc ->
-                    val m = Modifiers.onKeyEvent(Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, "restart"), o4.c_2 { v -> if (v == true) secondRow.value = true; b4.z_2.a }),
+                    val m = Modifiers.onKeyEvent(Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, "restart"), o4.c_2 { v -> if (v == true) secondRow.value = true; Unit }),
                         o4.c_2 { e -> (e as k0.b_2).a.action == KeyEvent.ACTION_DOWN && rows.a(k0.a_2(KeyMapping.keyOf(e.a.keyCode))) as Boolean })
                     ControlButton("از ابتدا", restart, PositionReporter(player, vm), reveal, m, rc, 0)
                     group(rc, 308, sources) {
-                        material.Buttons.Button("نسخه‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "versions"), f[11]), o4.a_2 { vm.openPanel(PanelType.MovieSources); b4.z_2.a }, rc, 0)
+                        material.Buttons.Button("نسخه‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "versions"), f[11]), o4.a_2 { vm.openPanel(PanelType.MovieSources); Unit }, rc, 0)
                     }
                     group(rc, 309, episodes.isNotEmpty()) {
-                        material.Buttons.Button("قسمت‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "episodes"), f[12]), o4.a_2 { vm.showEpisodes(episodes); b4.z_2.a }, rc, 0)
+                        material.Buttons.Button("قسمت‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "episodes"), f[12]), o4.a_2 { vm.showEpisodes(episodes); Unit }, rc, 0)
                     }
                 }, cc, 0)
             }, bc, 0)
@@ -354,7 +354,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
             }
             PanelSection(title, P.a_2(311, panel, true), bc, 0)
         }
-        PanelOverlay(o4.a_2 { vm.dismiss(); b4.z_2.a }, vm, bc, 0)
+        PanelOverlay(o4.a_2 { vm.dismiss(); Unit }, vm, bc, 0)
     }, c, 0)
 }
 

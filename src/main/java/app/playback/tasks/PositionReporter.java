@@ -1,6 +1,7 @@
 package app.playback.tasks;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions chosen by which constructor built it: mode 0 restarts playback, mode 1
@@ -30,7 +31,7 @@ public final class PositionReporter implements o4.a_2 {
             case 0:
                 ((M2.c_2) this.player).k(0L, 5);
                 this.panel.onRestarted();
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 ExoPlayer exoPlayer = this.player;
                 boolean playing = ((M2.c_2) exoPlayer).i();
@@ -48,7 +49,7 @@ public final class PositionReporter implements o4.a_2 {
                 // Sends every value in one call, so the panel never shows a position from one
                 // moment with a duration from another.
                 this.panel.updateProgress(position, bufferedPosition, duration, playing, buffering);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import kotlin.Unit;
+
 public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
     public final Y.n_2 requester;
 
@@ -10,7 +12,7 @@ public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
 
     @Override // o4.e_2
     public final Object k(Object scope, Object continuation) {
-        return ((RequestFocusTask) o((f4.c_2) continuation, scope)).q(b4.z_2.a);
+        return ((RequestFocusTask) o((f4.c_2) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override // h4.i_2
@@ -22,6 +24,6 @@ public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
     public final Object q(Object result) {
         b4.a_2.e(result);
         this.requester.requestFocus();
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

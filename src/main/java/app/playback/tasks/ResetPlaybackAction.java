@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import kotlin.Unit;
+
 /**
  * Dismiss action: kind 0 runs the action only if it was pending, while any other kind always runs
  * it after clearing both flags.
@@ -23,7 +25,7 @@ public final class ResetPlaybackAction implements o4.a_2 {
 
     @Override // o4.a_2
     public final Object e() {
-        b4.z_2 unit = b4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import kotlin.Unit;
+
 public final class ScrollJob extends h4.i_2 implements o4.e_2 {
     public final r.o0_2 scroll;
     public final H.b0_2 flag;
@@ -12,7 +14,7 @@ public final class ScrollJob extends h4.i_2 implements o4.e_2 {
 
     @Override // o4.e_2
     public final Object k(Object scope, Object continuation) {
-        return ((ScrollJob) o((f4.c_2) continuation, scope)).q(b4.z_2.a);
+        return ((ScrollJob) o((f4.c_2) continuation, scope)).q(Unit.INSTANCE);
     }
 
     @Override // h4.i_2
@@ -25,6 +27,6 @@ public final class ScrollJob extends h4.i_2 implements o4.e_2 {
         b4.a_2.e(result);
         this.scroll.stopAndClear(0);
         this.flag.setValue(Boolean.TRUE);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

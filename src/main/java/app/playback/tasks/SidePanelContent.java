@@ -12,6 +12,8 @@ import app.list.ListScreen;
 import app.list.ResultsUiState;
 import app.model.PlayerUiState;
 
+import kotlin.Unit;
+
 /**
  * Renders side-panel content. Mode 0 shows subtitle options, mode 1 shows audio options, and mode
  * 2 shows a list. The constructors reuse the same fields for different meanings depending on the
@@ -99,7 +101,7 @@ public final class SidePanelContent implements o4.f_2 {
                     // the audio branch and in TrackListPanel.
                     PlayerScreenKt.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
                 }
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) obj2;
@@ -132,14 +134,14 @@ public final class SidePanelContent implements o4.f_2 {
                     composer.p(false);
                     PlayerScreenKt.OptionPanel(options, true, onClose2, onTrackSelected2, composer, 48);
                 }
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
                 List list = ((ResultsUiState) this.panel).extraItems;
                 // Each group caches one callback keyed on one input, so replacing a state holder
@@ -177,7 +179,7 @@ public final class SidePanelContent implements o4.f_2 {
                 // The focus requester stored in player and the close action are passed through
                 // uncached, because they come directly from the constructor.
                 ListScreen.ItemRow(list, (Y.n_2) this.player, indexCallback, stateCallback, this.onClose, selectCallback, composer, 0);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import app.model.PlayerUiState;
 import app.voice.VoiceQueryHandler;
 import app.voice.VoiceSearchScreen;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 handles a one-time playback-state check. Any other mode submits a voice query. The player
  * and onDone fields take different types depending on the mode.
@@ -43,7 +45,7 @@ public final class ToggleAction implements o4.a_2 {
                     }
                 }
                 this.flag.setValue(Boolean.TRUE);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerScreenKt.setFlag(this.flag, true);
                 // The state is cleared before submitting, so the query is sent after the screen's
@@ -51,7 +53,7 @@ public final class ToggleAction implements o4.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 ((VoiceQueryHandler) this.player).submit((String) this.valueState.getValue());
                 PlayerScreenKt.requestFocus((Y.n_2) this.onDone);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

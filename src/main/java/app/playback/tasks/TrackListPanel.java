@@ -14,6 +14,8 @@ import app.model.StreamSource;
 import app.ui.detail.SetBuilders;
 import app.ui.screens.AppRouteLambda;
 
+import kotlin.Unit;
+
 /**
  * Builds one option per source group for the version panel. Each option is labelled with its
  * selected source (or first source), and the union of its labels.
@@ -160,6 +162,6 @@ public final class TrackListPanel implements o4.f_2 {
             composer.p(false);
             PlayerScreenKt.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.ui.detail;
 
 import androidx.lifecycle.H_2;
 
-import base.Unit;
-
 import collections.CollectionsKt;
 
 import entries.Entry;
@@ -14,6 +12,8 @@ import functions.NoArgFunction;
 import functions.OneArgFunction;
 
 import internal.Intrinsics;
+
+import kotlin.Unit;
 
 import model.Item;
 

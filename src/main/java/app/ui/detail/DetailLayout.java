@@ -7,6 +7,8 @@ import functions.OneArgFunction;
 
 import hosts.HostState;
 
+import kotlin.Unit;
+
 import layouts.PaddingValues;
 
 import lazy.LazyListState;
@@ -49,8 +51,8 @@ public final class DetailLayout implements o4.e_2 {
                     Screens.text(composer, line);
                 }
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, c, 0);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

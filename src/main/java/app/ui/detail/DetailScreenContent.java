@@ -1,7 +1,5 @@
 package app.ui.detail;
 
-import base.Unit;
-
 import components.ToastHost;
 
 import direction.LayoutDirection;
@@ -20,6 +18,8 @@ import hosts.HostState;
 
 import internal.FunctionReference;
 import internal.Intrinsics;
+
+import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 

@@ -2,6 +2,8 @@ package app.ui.panel;
 
 import app.callbacks.ComposeInvoker2;
 
+import kotlin.Unit;
+
 import routes.Screens;
 
 public final class PanelContent {
@@ -10,7 +12,7 @@ public final class PanelContent {
         layouts.Layouts.Row(ui.ModifierCompanion.INSTANCE, (o4.e_2) (c, ch) -> {
             Screens.text((H.p_2) c, state.plan.title + " · " + state.plan.price);
             Screens.button((H.p_2) c, "خرید اشتراک " + state.plan.title, "subscribe " + state.plan.id, state.onSubscribe);
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         composer.endRestartGroup().updateScope(new ComposeInvoker2(state, changed, 5));
     }

@@ -2,6 +2,8 @@ package app.ui.screen;
 
 import app.callbacks.ComposeInvoker2;
 
+import kotlin.Unit;
+
 import routes.Screens;
 
 public final class ScreenContent {
@@ -19,7 +21,7 @@ public final class ScreenContent {
             if (state.onBack != null) {
                 Screens.button(c, "بازگشت", state.onBack);
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         composer.endRestartGroup().updateScope(new ComposeInvoker2(state, changed, 4));
     }

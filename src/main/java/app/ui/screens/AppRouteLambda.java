@@ -15,6 +15,8 @@ import app.playback.tasks.StateSyncTask;
 import app.playback.tasks.SubtitleViewListener;
 import cleanup.CleanupLambda;
 import effects.DisposeLambda;
+import kotlin.Unit;
+
 import player.PlayRequest;
 import app.model.PanelType;
 import player.PlayerSession;
@@ -50,7 +52,7 @@ public final class AppRouteLambda implements o4.c_2 {
     @Override
     public final Object a(Object input) {
         try {
-            b4.z_2 unit = b4.z_2.a;
+            Unit unit = Unit.INSTANCE;
             int index = 0;
             Object secondFocus = this.secondFocus;
             Object firstFocus = this.firstFocus;

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.Unit;
 import material.Buttons;
 import material.TextComposables;
 import ui.Modifiers;
@@ -30,21 +31,21 @@ public final class AuthScreen {
             String value = phoneStep ? state.phone : state.code;
             AuthButton("ادامه", !value.isEmpty(), Modifiers.testTag(T.l_2.a, "continue"), () -> {
                 viewModel.submit(onDone);
-                return b4.z_2.a;
+                return Unit.INSTANCE;
             }, col, 0);
             if (phoneStep) {
                 AuthField("کد آسان", "با کدی که در وب‌سایت نمایش داده می‌شود وارد شوید", true, null, null, null, Modifiers.testTag(T.l_2.a, "useEasyCode"), () -> {
                     viewModel.useEasyCode();
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }, null, col, 0, 0);
             }
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         runtime.Effects.launched(composer, state.step, scope -> {
             Y.i_2 properties = new Y.i_2();
             new AppRouteLambda(state, focus[0], focus[1], 0).a(properties);
             properties.next.requestFocus();
-            return b4.z_2.a;
+            return Unit.INSTANCE;
         });
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

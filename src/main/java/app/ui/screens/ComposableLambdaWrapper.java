@@ -2,6 +2,8 @@ package app.ui.screens;
 
 import app.playback.tasks.PlayerScreenKt;
 
+import kotlin.Unit;
+
 import player.TrackInfo;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
                     T.o_2 extra = (T.o_2) this.extra;
                     o4.a_2 onClick = this.onClick;
                     AuthScreen.AuthButton(value, this.flag, extra, onClick, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -51,7 +53,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
                     boolean flag = this.flag;
                     o4.a_2 onClick = this.onClick;
                     PlayerScreenKt.TrackPanel((TrackInfo) this.value, (o4.c_2) this.extra, flag, onClick, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 or 1 is treated as the option list.
             default:
@@ -62,7 +64,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
                     o4.a_2 onClick = this.onClick;
                     o4.c_2 extra = (o4.c_2) this.extra;
                     PlayerScreenKt.OptionPanel((List) this.value, this.flag, onClick, extra, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

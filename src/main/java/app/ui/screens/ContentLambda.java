@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 // Recomposition callback that re-invokes the auth input field.
 public final class ContentLambda implements o4.e_2 {
     public final String title;
@@ -39,6 +41,6 @@ public final class ContentLambda implements o4.e_2 {
         o4.a_2 onLongClick = this.onLongClick;
         int flags = this.flags;
         AuthScreen.AuthField(title, subtitle, enabled, leading, trailing, textStyle, theme, onClick, onLongClick, composer, flagsValue, flags);
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import H.b0_2;
+import kotlin.Unit;
 
 // Search screen state switches, chosen by kind: 6 opens the input panel, 7 flips the keyboard page.
 public final class ListeningStateAction implements o4.a_2 {
@@ -19,6 +20,6 @@ public final class ListeningStateAction implements o4.a_2 {
         } else {
             state.setValue(1 - (Integer) state.getValue());
         }
-        return b4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.list.ListScreen;
 
 import components.ItemRows;
 import icons.IconLabels;
+import kotlin.Unit;
+
 import labels.Labels;
 import model.Item;
 
@@ -41,28 +43,28 @@ public final class ScreenContentLambda implements o4.e_2 {
                     // value built from the captured mask, never the one the composer passes in.
                     int flags = H.d_2.a0(changed | 1);
                     AuthScreen.AuthRoute((o4.a_2) content, (AuthViewModel) this.args, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedValue.getClass();
                     int flags = H.d_2.a0(changed | 1);
                     ItemRows.ItemRow((o4.c_2) content, (Item) this.args, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedValue.getClass();
                     int flags = H.d_2.a0(changed | 1);
                     PlayerScreenKt.PanelOverlay((o4.a_2) content, (PanelController) this.args, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changedValue.getClass();
                     int flags = H.d_2.a0(changed | 1);
                     PlayerScreenKt.PanelSection((String) content, (P.a_2) this.args, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -71,7 +73,7 @@ public final class ScreenContentLambda implements o4.e_2 {
                     changedValue.intValue();
                     int flags = H.d_2.a0(changed | 1);
                     ListScreen.MessageView((String) this.args, (o4.a_2) content, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -79,14 +81,14 @@ public final class ScreenContentLambda implements o4.e_2 {
                     int flags = H.d_2.a0(changed | 1);
                     String argument = (String) this.args;
                     Labels.Label((T.o_2) content, argument, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     changedValue.intValue();
                     int flags = H.d_2.a0(changed | 1);
                     IconLabels.IconLabel((g0.f_2) content, (String) this.args, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind above 5 other than 6 lands here, so an unknown kind casts content to
             // C2.K_2 and fails at run time if it is anything else.
@@ -95,7 +97,7 @@ public final class ScreenContentLambda implements o4.e_2 {
                     changedValue.getClass();
                     int flags = H.d_2.a0(changed | 1);
                     s.U_2.a((C2.K_2) content, (String) this.args, composer, flags);
-                    return b4.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,8 @@ import H.b0_2;
 import app.playback.tasks.PanelController;
 import app.playback.tasks.PlayerScreenKt;
 import app.voice.VoiceSearch;
+import kotlin.Unit;
+
 import player.PlaybackTarget;
 import app.model.PanelType;
 import app.model.PlayerUiState;
@@ -51,7 +53,7 @@ public final class VoiceSearchAction implements o4.a_2 {
         Object onAction3 = this.onAction3;
         Object onAction1 = this.onAction1;
         Object event = this.event;
-        b4.z_2 unit = b4.z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -222,7 +224,7 @@ public final class VoiceSearchAction implements o4.a_2 {
                     } else {
                         // Ask for the microphone permission through the registered launcher.
                         f.d_2 launcher = ((d.i_2) onText).f.a;
-                        b4.z_2 result;
+                        Unit result;
                         if (launcher != null) {
                             c.j_2 registry = launcher.f;
                             LinkedHashMap keyToCode = registry.b;
