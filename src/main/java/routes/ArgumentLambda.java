@@ -1,6 +1,7 @@
 package routes;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // navArgument builders: path arguments are plain strings, query arguments nullable with default null.
 public final class ArgumentLambda implements o4.c_2 {
@@ -13,7 +14,7 @@ public final class ArgumentLambda implements o4.c_2 {
     @Override
     public final Object a(Object obj) {
         C2.h_2 builder = (C2.h_2) obj;
-        p4.j_2.f(builder, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         builder.b();
         switch (kind) {
             case 0:

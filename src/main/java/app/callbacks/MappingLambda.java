@@ -13,6 +13,7 @@ import app.ui.home.HomeEntry;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless lambdas multiplexed by kind; each case is a separate mapping with its own input type.
@@ -45,16 +46,16 @@ public final class MappingLambda implements o4.c_2 {
                 return element instanceof A4.r_2 ? (A4.r_2) element : noElement;
             case 4:
                 EntryType type = (EntryType) obj;
-                p4.j_2.f(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 return "type:" + type.id;
             case 5:
                 EntryGroup group = (EntryGroup) obj;
-                p4.j_2.f(group, "it");
+                Intrinsics.checkNotNullParameter(group, "it");
                 return group.id;
             case 6:
                 // Turns the captured hex digits into a single character
                 x4.i_2 match = (x4.i_2) obj;
-                p4.j_2.f(match, "match");
+                Intrinsics.checkNotNullParameter(match, "match");
                 // Group 1 of the match holds the digits, parsed base 16; "41" yields the character
                 // 'A'. Values above 0xFFFF are cut to the low 16 bits by the char cast, and
                 // non-hex text throws NumberFormatException.
@@ -63,10 +64,10 @@ public final class MappingLambda implements o4.c_2 {
                 return String.valueOf((char) Integer.parseInt(hex, 16));
             case 7:
                 Record record = (Record) obj;
-                p4.j_2.f(record, "it");
+                Intrinsics.checkNotNullParameter(record, "it");
                 return record.id;
             case 8:
-                p4.j_2.f((p.p_2) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((p.p_2) obj, "$this$AnimatedContent");
                 // Enter fades in over 420 ms while scaling up from 0.985; exit fades out faster,
                 // over 240 ms, scaling to 1.015.
                 return Transitions.together(p.F.a(q.c_2.k(420, 0, null, 6), 2).a(new p.K_2(new p.a0_2(null, null, null, new p.S_2(0.985f, a0.T_2.b, q.c_2.k(420, 0, null, 6)), false, null, 55))), p.F.b(q.c_2.k(240, 0, null, 6), 2).a(new p.L_2(new p.a0_2(null, null, null, new p.S_2(1.015f, a0.T_2.b, q.c_2.k(240, 0, null, 6)), false, null, 55))));
@@ -80,16 +81,16 @@ public final class MappingLambda implements o4.c_2 {
                 return Integer.valueOf(-Math.max(((Integer) obj).intValue() / 12, 12));
             case 11:
                 HomeEntry homeEntry = (HomeEntry) obj;
-                p4.j_2.f(homeEntry, "it");
+                Intrinsics.checkNotNullParameter(homeEntry, "it");
                 return homeEntry.id;
             case 12:
-                p4.j_2.f((p.p_2) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((p.p_2) obj, "$this$AnimatedContent");
                 float spacing = HomeDimens.spacing;
                 // Enter starts after an 80 ms delay and slides using kind 9; exit slides out over
                 // 180 ms using kind 10.
                 return Transitions.together(p.F.a(q.c_2.k(260, 80, null, 4), 2).a(new p.K_2(new p.a0_2(null, new p.Y_2(new D2.H_2(5, new MappingLambda(9)), q.c_2.k(260, 80, null, 4)), null, null, false, null, 61))), p.F.b(q.c_2.k(180, 0, null, 6), 2).a(new p.L_2(new p.a0_2(null, new p.Y_2(new D2.H_2(7, new MappingLambda(10)), q.c_2.k(180, 0, null, 6)), null, null, false, null, 61))));
             case 13:
-                p4.j_2.f((L4.a_2) obj, "<this>");
+                Intrinsics.checkNotNullParameter((L4.a_2) obj, "<this>");
                 return unit;
             case 14:
                 ((Long) obj).longValue();
@@ -101,7 +102,7 @@ public final class MappingLambda implements o4.c_2 {
                 return Integer.valueOf(((Integer) obj).intValue() / 3);
             case 17:
                 L4.a_2 builder = (L4.a_2) obj;
-                p4.j_2.f(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 DescriptorLambda primitive = new DescriptorLambda(4);
                 // Each JSON element kind is registered under its own name with a lazily built
                 // descriptor, so their order fixes the element indices.
@@ -117,7 +118,7 @@ public final class MappingLambda implements o4.c_2 {
                 return unit;
             case 18:
                 Map.Entry entry = (Map.Entry) obj;
-                p4.j_2.f(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 O4.l_2 value = (O4.l_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -126,16 +127,16 @@ public final class MappingLambda implements o4.c_2 {
                 sb.append(':');
                 sb.append(value);
                 String text = sb.toString();
-                p4.j_2.e(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             case 19:
                 w.g rowScope = (w.g) obj;
-                p4.j_2.f(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 g0.F.l(rowScope, 3, ListSingletons.shortRowItem);
                 return unit;
             case 20:
                 w.g columnScope = (w.g) obj;
-                p4.j_2.f(columnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 g0.F.k(columnScope, ListSingletons.columnTop);
                 g0.F.k(columnScope, ListSingletons.columnUpper);
                 g0.F.k(columnScope, ListSingletons.columnLower);
@@ -143,7 +144,7 @@ public final class MappingLambda implements o4.c_2 {
                 return unit;
             case 21:
                 w.g wideRowScope = (w.g) obj;
-                p4.j_2.f(wideRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(wideRowScope, "$this$LazyRow");
                 g0.F.l(wideRowScope, 6, ListSingletons.longRowItem);
                 return unit;
             case 22:
@@ -158,7 +159,7 @@ public final class MappingLambda implements o4.c_2 {
                 return (Q2.h_2) obj;
             case 26:
                 C2.h_2 argumentBuilder = (C2.h_2) obj;
-                p4.j_2.f(argumentBuilder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
                 argumentBuilder.b();
                 // All four navigation argument configs are identical: the argument allows null and
                 // defaults to null.
@@ -167,21 +168,21 @@ public final class MappingLambda implements o4.c_2 {
                 return unit;
             case 27:
                 C2.h_2 secondBuilder = (C2.h_2) obj;
-                p4.j_2.f(secondBuilder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(secondBuilder, "$this$navArgument");
                 secondBuilder.b();
                 secondBuilder.a.a = true;
                 secondBuilder.a(null);
                 return unit;
             case 28:
                 C2.h_2 thirdBuilder = (C2.h_2) obj;
-                p4.j_2.f(thirdBuilder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(thirdBuilder, "$this$navArgument");
                 thirdBuilder.b();
                 thirdBuilder.a.a = true;
                 thirdBuilder.a(null);
                 return unit;
             default:
                 C2.h_2 fallbackBuilder = (C2.h_2) obj;
-                p4.j_2.f(fallbackBuilder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(fallbackBuilder, "$this$navArgument");
                 fallbackBuilder.b();
                 fallbackBuilder.a.a = true;
                 fallbackBuilder.a(null);

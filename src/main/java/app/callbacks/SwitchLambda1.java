@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several unrelated lambdas; kind picks the body and captured holds the
@@ -39,7 +40,7 @@ public final class SwitchLambda1 implements o4.c_2 {
         switch (this.kind) {
             case 0:
                 a0.L_2 layer = (a0.L_2) obj;
-                p4.j_2.f(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 Y0_2 scale = (Y0_2) this.captured;
                 // The same state value is written to both axes, so the layer always scales
                 // uniformly.
@@ -48,13 +49,13 @@ public final class SwitchLambda1 implements o4.c_2 {
                 return Unit.INSTANCE;
             case 1:
                 EntryType type = (EntryType) obj;
-                p4.j_2.f(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 // Key is the group id and type id joined by a colon, e.g. group "g1" and type "t2"
                 // give "g1:t2".
                 return ((EntryGroup) this.captured).id + ":" + type.id;
             case 2:
                 L4.a_2 builder = (L4.a_2) obj;
-                p4.j_2.f(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 L4.a_2.a(builder, "type", N4.g0_2.b);
                 // The value slot is named after the captured class, so two polymorphic descriptors
                 // differ only by that name.
@@ -67,23 +68,23 @@ public final class SwitchLambda1 implements o4.c_2 {
                 // ArrayIndexOutOfBoundsException.
                 return descriptor.e[elementIndex] + ": " + descriptor.f[elementIndex].d();
             case 4:
-                p4.j_2.f((H.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H.J_2) obj, "$this$DisposableEffect");
                 return new DisposeAction(1, (Activity) this.captured);
             case 5:
-                p4.j_2.f((Y.n_2) obj, "focusRequester");
+                Intrinsics.checkNotNullParameter((Y.n_2) obj, "focusRequester");
                 // The focus request runs as a task launched on the captured scope rather than
                 // inline.
                 A4.y_2.r((A4.v_2) this.captured, null, null, new RequestFocusTask((Y.n_2) obj, null), 3);
                 return Unit.INSTANCE;
             case 6:
-                p4.j_2.f((H.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H.J_2) obj, "$this$DisposableEffect");
                 return new DisposeAction(0, (ExoPlayer) this.captured);
             case 7:
                 Episode episode = (Episode) obj;
-                p4.j_2.f(episode, "episode");
+                Intrinsics.checkNotNullParameter(episode, "episode");
                 return PlayerScreenKt.episodeEntry((List) this.captured, episode);
             case 8:
-                p4.j_2.f((L4.a_2) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((L4.a_2) obj, "$this$buildSerialDescriptor");
                 ((N4.S_2) this.captured).getClass();
                 return Unit.INSTANCE;
             case 9:
@@ -92,7 +93,7 @@ public final class SwitchLambda1 implements o4.c_2 {
                 return pluginDescriptor.e[pluginIndex] + ": " + pluginDescriptor.h(pluginIndex).d();
             case 10:
                 L4.a_2 classBuilder = (L4.a_2) obj;
-                p4.j_2.f(classBuilder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classBuilder, "$this$buildClassSerialDescriptor");
                 N4.h0_2 triple = (N4.h0_2) this.captured;
                 L4.a_2.a(classBuilder, "first", triple.a.d());
                 L4.a_2.a(classBuilder, "second", triple.b.d());
@@ -113,7 +114,7 @@ public final class SwitchLambda1 implements o4.c_2 {
                 return obj == collection ? "(this Collection)" : String.valueOf(obj);
             default:
                 Map.Entry entry = (Map.Entry) obj;
-                p4.j_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 c4.e_2 map = (c4.e_2) this.captured;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();

@@ -9,12 +9,13 @@ import android.app.Dialog;
 import c.s_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A dual-purpose callback. Kind 0 shows the dialog as a disposable effect; any other kind handles
  * a back press.
  */
-public final class DialogEffect extends p4.k_2 implements o4.c_2 {
+public final class DialogEffect extends Lambda implements o4.c_2 {
 
     public final int kind;
     public final ContentDialog dialog;

@@ -4,6 +4,7 @@ import app.playback.tasks.SidePanelContent;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import sections.GroupedSectionContent;
 
 /**
@@ -86,7 +87,7 @@ public final class ResultsListContent implements o4.c_2 {
     @Override
     public final Object a(Object obj) {
         w.g LazyColumn = (w.g) obj;
-        p4.j_2.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         HeaderItemContent header = new HeaderItemContent(uiState, showHeader, listState, scrollState, onItemClick,
                 onHeader, onFooter, onSearch, item, onScroll, onLoadMore, onRetry);
         // The header is emitted unconditionally, so an empty state still shows the header row.

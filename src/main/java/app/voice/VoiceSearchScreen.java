@@ -20,6 +20,8 @@ import app.playback.tasks.ListCallback;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ForwardingAction;
 import app.lambdas.MethodRef;
 
@@ -93,7 +95,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
         v.s_2 BoxWithConstraints = (v.s_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        p4.j_2.f(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller left the change bits for the scope unset, they are worked out here: 4 if
         // the scope differs from the remembered one, 2 if it is the same.
         if ((changed & 6) == 0) {
@@ -136,7 +138,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
             s0.e_2 setCompositeKeyHash = s0.g.g;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a write on every recomposition.
-            if (composer.O || !p4.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 g0.F.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             H.d_2.W(composer, materialized, s0.g.d);
@@ -231,7 +233,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
                 composer.e0(reference);
                 loadNextPage = reference;
             }
-            p4.h_2 function = (p4.h_2) loadNextPage;
+            FunctionReferenceImpl function = (FunctionReferenceImpl) loadNextPage;
             composer.p(false);
             o4.a_2 onLoadMore = (o4.a_2) function;
             composer.U(1895692069);

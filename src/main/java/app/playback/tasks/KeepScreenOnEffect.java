@@ -7,6 +7,7 @@ import android.view.Window;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.PlayerUiState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import model.Stream;
@@ -52,7 +53,7 @@ public final class KeepScreenOnEffect extends h4.i_2 implements o4.e_2 {
 
     @Override // h4.i_2
     public final Object q(Object result) {
-        b4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         boolean keepOn;
         if (this.stream != null) {
             // loads the screen's shared defaults

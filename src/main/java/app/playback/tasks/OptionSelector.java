@@ -6,6 +6,7 @@ import app.model.OptionItem;
 import app.model.PanelType;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen subtitle track (mode 0) or audio track (mode 1), unless the lock check reports
@@ -42,7 +43,7 @@ public final class OptionSelector implements o4.c_2 {
                     panel.setValue(str);
                     // The id "off" is a sentinel rather than a track id: it disables the text
                     // renderer type instead of selecting a track.
-                    if (p4.j_2.a(str, "off")) {
+                    if (Intrinsics.areEqual(str, "off")) {
                         // switch the text track type (3) off
                         A1.J_2 exoPlayer = (A1.J_2) player;
                         N1.j_2 parameters = exoPlayer.K();

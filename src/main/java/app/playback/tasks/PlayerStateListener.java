@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.Category;
 import app.model.PlayerUiState;
 import model.Stream;
@@ -137,7 +139,7 @@ public final class PlayerStateListener implements s1.J_2 {
     @Override // s1.J_2
     public final void g(s1.F error) {
         // The localized message may be null; a fixed fallback text is shown instead.
-        p4.j_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         PlayerScreenKt.setFlag(this.loading, false);
         String localizedMessage = error.getLocalizedMessage();
         if (localizedMessage == null) {
@@ -192,13 +194,13 @@ public final class PlayerStateListener implements s1.J_2 {
 
     @Override // s1.J_2
     public final void v(s1.Y_2 tracks) {
-        p4.j_2.f(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         // track type 1: audio, 3: text
         List audioOptions = PlayerScreenKt.trackOptions(tracks, 1);
         H.b0_2 subtitleSelection = this.subtitleSelection;
         // A synthetic "off" entry always comes first in the subtitle list; it is marked selected
         // only when the current selection is exactly "off".
-        List subtitleOptions = c4.l_2.B0(M3.q_2.M(new OptionItem("off", "زیرنویس خاموش", "", p4.j_2.a((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
+        List subtitleOptions = c4.l_2.B0(M3.q_2.M(new OptionItem("off", "زیرنویس خاموش", "", Intrinsics.areEqual((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
         String quality = (String) this.qualitySelection.getValue();
         Stream stream = this.stream;
         List qualityList;
@@ -210,9 +212,9 @@ public final class PlayerStateListener implements s1.J_2 {
             boolean isHls = x4.k_2.X(stream.url, ".m3u8", true);
             e4.a_2 order = e4.a_2.l;
             if (isHls) {
-                ArrayList qualityOptions = c4.m_2.e0(new OptionItem[]{new OptionItem("auto", "خودکار", "", p4.j_2.a(quality, "auto"))});
+                ArrayList qualityOptions = c4.m_2.e0(new OptionItem[]{new OptionItem("auto", "خودکار", "", Intrinsics.areEqual(quality, "auto"))});
                 Iterable groups = tracks.a;
-                p4.j_2.e(groups, "getGroups(...)");
+                Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                 // track type 2: video
                 ArrayList videoGroups = new ArrayList();
                 for (Object group : groups) {
@@ -230,7 +232,7 @@ public final class PlayerStateListener implements s1.J_2 {
                     while (indexIterator.l) {
                         int index = indexIterator.a();
                         s1.n_2 format = group.b.d[index];
-                        p4.j_2.e(format, "getFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                         Integer height = PlayerScreenKt.resolutionHeight(format.u, format.v);
                         if (height != null) {
                             groupHeights.add(height);
@@ -243,13 +245,13 @@ public final class PlayerStateListener implements s1.J_2 {
                 Iterator heightIterator = c4.l_2.D0(c4.l_2.n0(heights), order).iterator();
                 while (heightIterator.hasNext()) {
                     int height = ((Number) heightIterator.next()).intValue();
-                    qualityOptions.add(new OptionItem(String.valueOf(height), height + "p", "", p4.j_2.a(quality, String.valueOf(height))));
+                    qualityOptions.add(new OptionItem(String.valueOf(height), height + "p", "", Intrinsics.areEqual(quality, String.valueOf(height))));
                 }
                 qualityList = qualityOptions;
             } else {
                 Map qualities = stream.qualities;
                 if (!qualities.isEmpty()) {
-                    List defaultOption = M3.q_2.M(new OptionItem("auto", "پیش‌فرض", "", p4.j_2.a(quality, "auto")));
+                    List defaultOption = M3.q_2.M(new OptionItem("auto", "پیش‌فرض", "", Intrinsics.areEqual(quality, "auto")));
                     // For non-HLS streams, each key of the qualities map becomes an option whose
                     // id is the raw key and whose label is normalised.
                     Iterable keys = c4.l_2.D0(qualities.keySet(), java.util.Comparator.comparingInt((Object key) -> Integer.parseInt(("0" + key).replaceAll("^.*?(\\d+)\\D*$", "$1"))));
@@ -280,7 +282,7 @@ public final class PlayerStateListener implements s1.J_2 {
                                 label = number + "p";
                             }
                         }
-                        keyOptions.add(new OptionItem(key, label, "", p4.j_2.a(quality, key)));
+                        keyOptions.add(new OptionItem(key, label, "", Intrinsics.areEqual(quality, key)));
                     }
                     qualityList = c4.l_2.B0(defaultOption, keyOptions);
                 } else {
@@ -316,7 +318,7 @@ public final class PlayerStateListener implements s1.J_2 {
             String selectedId = selectedSubtitle != null ? selectedSubtitle.id : null;
             OptionItem firstSubtitle = null;
             for (Object option : subtitleOptions) {
-                if (!p4.j_2.a(((OptionItem) option).id, "off")) {
+                if (!Intrinsics.areEqual(((OptionItem) option).id, "off")) {
                     firstSubtitle = (OptionItem) option;
                     break;
                 }
@@ -337,13 +339,13 @@ public final class PlayerStateListener implements s1.J_2 {
             OptionItem option = (OptionItem) subtitleIterator.next();
             // Selected flags are recomputed from the selection state, so the UI reflects the
             // stored choice rather than what the player reports.
-            subtitleItems.add(OptionItem.withSelected(option, p4.j_2.a(option.id, (String) subtitleSelection.getValue())));
+            subtitleItems.add(OptionItem.withSelected(option, Intrinsics.areEqual(option.id, (String) subtitleSelection.getValue())));
         }
         ArrayList audioItems = new ArrayList(c4.n_2.h0(audioOptions, 10));
         Iterator audioIterator = audioOptions.iterator();
         while (audioIterator.hasNext()) {
             OptionItem option = (OptionItem) audioIterator.next();
-            audioItems.add(OptionItem.withSelected(option, p4.j_2.a(option.id, (String) audioSelection.getValue())));
+            audioItems.add(OptionItem.withSelected(option, Intrinsics.areEqual(option.id, (String) audioSelection.getValue())));
         }
         D4.T_2 state = this.viewModel.uiState;
         state.l(null, PlayerUiState.copy((PlayerUiState) state.getValue(), null, false, false, 0L, 0L, 0L, null, null, subtitleItems, audioItems, qualityList, null, null, 0, null, 123903));

@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
@@ -22,7 +23,7 @@ public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
 
     @Override // h4.i_2
     public final Object q(Object result) {
-        b4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.requester.requestFocus();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ScrollJob extends h4.i_2 implements o4.e_2 {
@@ -24,7 +25,7 @@ public final class ScrollJob extends h4.i_2 implements o4.e_2 {
 
     @Override // h4.i_2
     public final Object q(Object result) {
-        b4.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.scroll.stopAndClear(0);
         this.flag.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.PlayerSettings;
 
 /**
@@ -99,14 +101,14 @@ public final class SubtitleViewListener implements s1.J_2 {
 
     @Override // s1.J_2
     public final void t(u1.c_2 cueGroup) {
-        p4.j_2.f(cueGroup, "cueGroup");
+        Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
         // Cues are dropped while the player view or its subtitle view is not yet available.
         B2.G view = (B2.G) this.playerView.getValue();
         if (view != null) {
             View subtitleView = view.getSubtitleView();
             if (subtitleView != null) {
                 f3.G cues = cueGroup.a;
-                p4.j_2.e(cues, "cues");
+                Intrinsics.checkNotNullExpressionValue(cues, "cues");
                 ArrayList styledCues = PlayerScreenKt.styleCues(cues, ((PlayerSettings) this.settings.getValue()).subtitleSize);
                 // The styled cues are applied through post, so the update runs on the view's
                 // thread after the callback returns.

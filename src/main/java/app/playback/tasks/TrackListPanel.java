@@ -15,6 +15,7 @@ import app.ui.detail.SetBuilders;
 import app.ui.screens.AppRouteLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one option per source group for the version panel. Each option is labelled with its
@@ -81,7 +82,7 @@ public final class TrackListPanel implements o4.f_2 {
                             break;
                         }
                         Object next3 = it2.next();
-                        if (p4.j_2.a(((StreamSource) next3).id, str)) {
+                        if (Intrinsics.areEqual(((StreamSource) next3).id, str)) {
                             next2 = next3;
                             break;
                         }
@@ -130,7 +131,7 @@ public final class TrackListPanel implements o4.f_2 {
                             if (!it4.hasNext()) {
                                 break;
                             }
-                            if (p4.j_2.a(((StreamSource) it4.next()).id, str)) {
+                            if (Intrinsics.areEqual(((StreamSource) it4.next()).id, str)) {
                                 selected = true;
                                 break;
                             }

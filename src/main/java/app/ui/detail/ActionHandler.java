@@ -11,10 +11,9 @@ import flow.StateFlowImpl;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 
-import internal.Intrinsics;
-
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.Item;
 
 import plans.Plan;

@@ -16,11 +16,10 @@ import graphics.Shapes;
 
 import hosts.HostState;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
-
 import kotlin.Unit;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
 import layouts.Arrangements;
@@ -223,7 +222,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                     retry = new MethodRef(0, viewModel, SeriesViewModel.class, "retry", "retry()V", 0, 14);
                                     composer.updateRememberedValue(retry);
                                 }
-                                FunctionReference retryReference = (FunctionReference) retry;
+                                FunctionReferenceImpl retryReference = (FunctionReferenceImpl) retry;
                                 composer.end(false);
                                 SeriesComposables.ErrorView(message, (NoArgFunction) retryReference, composer, 0);
                                 composer.end(false);
@@ -255,7 +254,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                     watchlist = new MethodRef(0, viewModel, SeriesViewModel.class, "toggleWatchlist", "toggleWatchlist()V", 0, 15);
                                     composer.updateRememberedValue(watchlist);
                                 }
-                                FunctionReference watchlistReference = (FunctionReference) watchlist;
+                                FunctionReferenceImpl watchlistReference = (FunctionReferenceImpl) watchlist;
                                 composer.end(false);
                                 NoArgFunction onToggleWatchlist = (NoArgFunction) watchlistReference;
                                 composer.startReplaceGroup(128931709);
@@ -266,7 +265,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                             16);
                                     composer.updateRememberedValue(notification);
                                 }
-                                FunctionReference notificationReference = (FunctionReference) notification;
+                                FunctionReferenceImpl notificationReference = (FunctionReferenceImpl) notification;
                                 composer.end(false);
                                 NoArgFunction onToggleNotification = (NoArgFunction) notificationReference;
                                 composer.startReplaceGroup(128933618);
@@ -276,7 +275,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                     setVote = new OneArgReference(1, viewModel, SeriesViewModel.class, "setVote", "setVote(Ljava/lang/String;)V", 0, 6);
                                     composer.updateRememberedValue(setVote);
                                 }
-                                FunctionReference voteReference = (FunctionReference) setVote;
+                                FunctionReferenceImpl voteReference = (FunctionReferenceImpl) setVote;
                                 composer.end(false);
                                 OneArgFunction onSetVote = (OneArgFunction) voteReference;
                                 SeriesComposables.SeriesContent(seriesDetail, editable, vote, padding, onItemClick, (OneArgFunction) this.handler, (OneArgFunction) this.extra, openMenu, onToggleWatchlist, onToggleNotification, onSetVote, composer,

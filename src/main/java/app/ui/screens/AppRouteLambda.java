@@ -17,6 +17,7 @@ import cleanup.CleanupLambda;
 import effects.DisposeLambda;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import player.PlayRequest;
 import app.model.PanelType;
 import player.PlayerSession;
@@ -61,7 +62,7 @@ public final class AppRouteLambda implements o4.c_2 {
                 case 0:
                     {
                         Y.i_2 focusScope = (Y.i_2) input;
-                        p4.j_2.f(focusScope, "$this$focusProperties");
+                        Intrinsics.checkNotNullParameter(focusScope, "$this$focusProperties");
                         // While the step is EnterPhone, focus goes to firstFocus; every other step
                         // sends it to secondFocus.
                         focusScope.a(((AuthUiState) state).step == AuthStep.EnterPhone ? (Y.n_2) firstFocus : (Y.n_2) secondFocus);
@@ -70,7 +71,7 @@ public final class AppRouteLambda implements o4.c_2 {
                 case 1:
                     {
                         String text = (String) input;
-                        p4.j_2.f(text, "input");
+                        Intrinsics.checkNotNullParameter(text, "input");
                         A.e_2 lookup = AuthScreen.defaults;
                         Y0_2 stateHolder = (b0_2) secondFocus;
                         InputMode phase = ((AuthUiState) stateHolder.getValue()).inputMode;
@@ -110,7 +111,7 @@ public final class AppRouteLambda implements o4.c_2 {
                     }
                 case 2:
                     {
-                        p4.j_2.f((H.J_2) input, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter((H.J_2) input, "$this$DisposableEffect");
                         b0_2 firstState = (b0_2) firstFocus;
                         b0_2 secondState = (b0_2) secondFocus;
                         SubtitleViewListener listener = new SubtitleViewListener(firstState, secondState);
@@ -123,7 +124,7 @@ public final class AppRouteLambda implements o4.c_2 {
                     }
                 case 3:
                     {
-                        p4.j_2.f((H.J_2) input, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter((H.J_2) input, "$this$DisposableEffect");
                         PanelController panelController = (PanelController) firstFocus;
                         ExoPlayer player = (ExoPlayer) secondFocus;
                         PlayerSession session = (PlayerSession) state;
@@ -132,7 +133,7 @@ public final class AppRouteLambda implements o4.c_2 {
                 case 4:
                     {
                         Y.n_2 focusRequester = (Y.n_2) input;
-                        p4.j_2.f(focusRequester, "focusRequester");
+                        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
                         o0_2 holder = (o0_2) firstFocus;
                         b0_2 focusState = (b0_2) secondFocus;
                         StateSyncTask task = new StateSyncTask(focusState, focusRequester, holder);
@@ -199,7 +200,7 @@ public final class AppRouteLambda implements o4.c_2 {
                 case 7:
                     {
                         OptionItem option = (OptionItem) input;
-                        p4.j_2.f(option, "option");
+                        Intrinsics.checkNotNullParameter(option, "option");
                         // Selection is ignored while the state callback returns true.
                         if (!(Boolean) ((o4.a_2) state).e()) {
                             String optionId = option.id;
@@ -215,15 +216,15 @@ public final class AppRouteLambda implements o4.c_2 {
                 case 8:
                     {
                         PlayRequest request = (PlayRequest) input;
-                        p4.j_2.f(request, "request");
+                        Intrinsics.checkNotNullParameter(request, "request");
                         AccessLambda helper = new AccessLambda(14);
                         AccessViewModel viewModel = (AccessViewModel) state;
                         o4.c_2 onAllowed = (o4.c_2) firstFocus;
                         // Both callbacks are checked for null before the plan is read, so a null
                         // callback fails even when there is no plan.
-                        p4.j_2.f(onAllowed, "onAllowed");
+                        Intrinsics.checkNotNullParameter(onAllowed, "onAllowed");
                         o4.a_2 onSubscriptionRequired = (o4.a_2) secondFocus;
-                        p4.j_2.f(onSubscriptionRequired, "onSubscriptionRequired");
+                        Intrinsics.checkNotNullParameter(onSubscriptionRequired, "onSubscriptionRequired");
                         UserPlan plan = ((AccessState) viewModel.state.getValue()).plan;
                         // Without a plan, nothing runs and neither callback is invoked.
                         if (plan != null) {
@@ -235,7 +236,7 @@ public final class AppRouteLambda implements o4.c_2 {
                 default:
                     {
                         C2.H_2 navGraph = (C2.H_2) input;
-                        p4.j_2.f(navGraph, "$this$NavHost");
+                        Intrinsics.checkNotNullParameter(navGraph, "$this$NavHost");
                         b0_2 stateHolder = (b0_2) state;
                         C2.K_2 navController = (C2.K_2) firstFocus;
                         StateRouteLambda introContent = new StateRouteLambda(stateHolder, navController, 0);
