@@ -14,9 +14,8 @@ import kotlinx.coroutines.Job;
 public final class y_2 {
     @SuppressWarnings("unchecked")
     public static Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        Function2<CoroutineScope, Continuation<? super Unit>, Object> body = block instanceof o4.e_2
-                ? (s, c) -> ((o4.e_2) block).k(v_2.of(s), f4.c_2.of((Continuation<Object>) c))
-                : (Function2<CoroutineScope, Continuation<? super Unit>, Object>) block;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> body =
+                (s, c) -> ((Function2) block).invoke(v_2.of(s), f4.c_2.of((Continuation<Object>) c));
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, body);
     }

@@ -3,12 +3,13 @@ package C2;
 
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NavHosts {
-    public static void NavHost(K_2 nav, String startRoute, o4.c_2 builder, H.p_2 composer, int changed) {
+    public static void NavHost(K_2 nav, String startRoute, Function1 builder, H.p_2 composer, int changed) {
         composer.startRestartGroup(-1240948432);
         H_2 graph = new H_2();
-        builder.a(graph);
+        builder.invoke(graph);
         nav.graph = graph;
         if (nav.stack.isEmpty()) nav.stack.add(nav.entry(startRoute));
         nav.version.k();

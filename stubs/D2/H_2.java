@@ -1,11 +1,13 @@
 // Stand-in for the slideIn/slideOut offset lambdas (ids 5, 7): the offset for a size is the given function of it.
 package D2;
 
-public final class H_2 implements o4.c_2 {
-    final o4.c_2 fn;
+import kotlin.jvm.functions.Function1;
 
-    public H_2(int id, o4.c_2 fn) { this.fn = fn; }
+public final class H_2 implements Function1 {
+    final Function1 fn;
+
+    public H_2(int id, Function1 fn) { this.fn = fn; }
 
     @Override
-    public Object a(Object size) { return fn.a(size); }
+    public Object invoke(Object size) { return fn.invoke(size); }
 }

@@ -9,11 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 public final class j_2 {
     private static final Map<Activity, j_2> registries = new WeakHashMap<>();
     public final LinkedHashMap b = new LinkedHashMap();
     public final ArrayList d = new ArrayList();
-    private final Map<String, o4.c_2> callbacks = new HashMap<>();
+    private final Map<String, Function1> callbacks = new HashMap<>();
     private final Activity activity;
     private int nextCode = 1;
 
@@ -25,7 +27,7 @@ public final class j_2 {
         return registries.computeIfAbsent(activity, j_2::new);
     }
 
-    public f.d_2 register(String key, S1.B_2 contract, o4.c_2 callback) {
+    public f.d_2 register(String key, S1.B_2 contract, Function1 callback) {
         if (!b.containsKey(key)) {
             b.put(key, nextCode++);
         }
@@ -47,7 +49,7 @@ public final class j_2 {
         for (Object entry : b.entrySet()) {
             Object key = ((Map.Entry) entry).getKey();
             if (((Map.Entry) entry).getValue().equals(requestCode) && d.remove(key)) {
-                callbacks.get(key).a(grantResults.length > 0 && grantResults[0] == 0);
+                callbacks.get(key).invoke(grantResults.length > 0 && grantResults[0] == 0);
                 return;
             }
         }

@@ -2,9 +2,10 @@
 package d;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
 
 public final class Launchers {
-    public static i_2 rememberLauncherForActivityResult(S1.B_2 contract, o4.c_2 onResult, H.p_2 composer) {
+    public static i_2 rememberLauncherForActivityResult(S1.B_2 contract, Function1 onResult, H.p_2 composer) {
         Activity activity = (Activity) composer.consume(runtime.Locals.LocalActivity);
         Object remembered = composer.rememberedValue();
         if (remembered == H.l_2.a) {
@@ -15,7 +16,7 @@ public final class Launchers {
         launcher.onResult = onResult;
         runtime.Effects.disposable(composer, activity, scope -> {
             c.j_2 registry = c.j_2.forActivity(activity);
-            launcher.f.a = registry.register(launcher.key, contract, granted -> launcher.onResult.a(granted));
+            launcher.f.a = registry.register(launcher.key, contract, granted -> launcher.onResult.invoke(granted));
             return (runtime.DisposableEffectResult) () -> {
                 registry.unregister(launcher.key);
                 launcher.f.a = null;

@@ -2,9 +2,10 @@
 package d;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
     public final LauncherHolder f = new LauncherHolder();
     final String key = UUID.randomUUID().toString();
-    o4.c_2 onResult;
+    Function1 onResult;
 }

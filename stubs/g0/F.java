@@ -1,10 +1,12 @@
 // Stand-in for an R8 merged-static class: lazy item/items, string concat, key-hash apply, group switch with remember, weight.
 package g0;
 
+import kotlin.jvm.functions.Function4;
+
 public final class F {
     public static void k(w.g scope, P.a_2 content) { scope.item(content); }
 
-    public static void l(w.g scope, int count, Object itemContent) { scope.items(count, (functions.FourArgFunction) itemContent); }
+    public static void l(w.g scope, int count, Object itemContent) { scope.items(count, (Function4) itemContent); }
 
     public static String r(String s, int i) { return s + i; }
 

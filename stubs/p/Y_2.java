@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.animation.Slide (not animated).
 package p;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Y_2 {
-    public Y_2(o4.c_2 offset, q.t0_2 spec) {}
+    public Y_2(Function1 offset, q.t0_2 spec) {}
 }

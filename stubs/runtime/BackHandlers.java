@@ -1,11 +1,13 @@
 // Stand-in for BackHandler(enabled) { }: the latest enabled handler in composition takes Back.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackHandlers {
     static final class Handler implements RememberObserver {
         final Composition comp;
         boolean enabled;
-        o4.a_2 onBack;
+        Function0 onBack;
 
         Handler(Composition comp) { this.comp = comp; }
 
@@ -14,7 +16,7 @@ public final class BackHandlers {
         public void onForgotten() { comp.backHandlers.remove(this); }
     }
 
-    public static void register(H.p_2 composer, boolean enabled, o4.a_2 onBack) {
+    public static void register(H.p_2 composer, boolean enabled, Function0 onBack) {
         Handler h = (Handler) Remember.remember(composer, () -> new Handler(composer.comp));
         h.enabled = enabled;
         h.onBack = onBack;

@@ -3,6 +3,7 @@ package runtime;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.jvm.functions.Function2;
 
 public class ComposerImpl {
     public boolean inserting;
@@ -45,11 +46,11 @@ public class ComposerImpl {
         Group group, parent;
         Scope parentScope;
         Locals2 locals;
-        o4.e_2 lambda;
+        Function2 lambda;
         int hash;
         boolean invalid, dead;
 
-        public void updateScope(o4.e_2 block) { lambda = block; }
+        public void updateScope(Function2 block) { lambda = block; }
 
         void invalidate() {
             Scope s = this;
@@ -192,7 +193,7 @@ public class ComposerImpl {
 
     public UiNode currentNode() { return f.g.node; }
 
-    public void apply(Object value, Object setter) { ((o4.e_2) setter).k(f.g.node, value); }
+    public void apply(Object value, Object setter) { ((Function2) setter).invoke(f.g.node, value); }
 
     public Object detachGroup(int key) {
         for (int i = 0; i < f.old.size(); i++)
@@ -220,7 +221,7 @@ public class ComposerImpl {
         stack.add(p);
         f = p;
         sync();
-        s.lambda.k(this, 1);
+        s.lambda.invoke(this, 1);
         stack.clear();
         f = null;
         int i = kids.indexOf(s.group);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class Composition {
     static Composition current;
@@ -22,12 +23,12 @@ public final class Composition {
     final HashMap<Object, Object> viewModels = new HashMap<>();
     final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     ComposerImpl.Locals2 base;
-    o4.e_2 content;
+    Function2 content;
     boolean rootInvalid, scheduled, disposed, composing;
     UiNode focused;
     Object pendingFocus;
 
-    public static Composition setContent(Activity activity, o4.e_2 content) {
+    public static Composition setContent(Activity activity, Function2 content) {
         if (current != null) current.dispose();
         Composition c = current = new Composition();
         c.content = content;
@@ -71,7 +72,7 @@ public final class Composition {
                 ComposerImpl.Frame fr = c.push(rootGroup, rootGroup.kids.isEmpty() && rootGroup.slots.isEmpty(), null);
                 fr.locals = base;
                 fr.scope = rootScope;
-                content.k(c, 0);
+                content.invoke(c, 0);
                 c.endGroup();
             }
             for (ComposerImpl.Scope s; !rootInvalid && (s = nextInvalid(rootGroup)) != null; ) { s.invalid = false; c.rerun(s); }
@@ -140,20 +141,20 @@ public final class Composition {
 
     public boolean click(String text) {
         UiNode n = handler(text, 0), t = n == null ? handler(text, 1) : null;
-        if (n != null) n.onClick.e();
-        if (t != null) t.onTap.a(null);
+        if (n != null) n.onClick.invoke();
+        if (t != null) t.onTap.invoke(null);
         return n != null || t != null;
     }
 
     public boolean longClick(String text) {
         UiNode n = handler(text, 2);
-        if (n != null) n.onLongClick.e();
+        if (n != null) n.onLongClick.invoke();
         return n != null;
     }
 
     public boolean typeText(String tagOrText, String text) {
         UiNode n = handler(tagOrText, 3);
-        if (n != null) n.onValueChange.a(text);
+        if (n != null) n.onValueChange.invoke(text);
         return n != null;
     }
 
@@ -163,8 +164,8 @@ public final class Composition {
         if (n == focused) return;
         UiNode old = focused;
         focused = n;
-        if (old != null) { old.focused = false; if (old.onFocusChanged != null) old.onFocusChanged.a(false); }
-        if (n != null) { n.focused = true; if (n.onFocusChanged != null) n.onFocusChanged.a(true); }
+        if (old != null) { old.focused = false; if (old.onFocusChanged != null) old.onFocusChanged.invoke(false); }
+        if (n != null) { n.focused = true; if (n.onFocusChanged != null) n.onFocusChanged.invoke(true); }
     }
 
     public boolean key(int keyCode) {
@@ -176,12 +177,12 @@ public final class Composition {
     boolean send(KeyEvent e) {
         int code = e.getKeyCode();
         if (focused != null && focused.onClick != null && (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
-            if (e.getAction() == KeyEvent.ACTION_UP) focused.onClick.e();
+            if (e.getAction() == KeyEvent.ACTION_UP) focused.onClick.invoke();
             return true;
         }
         Object ev = new k0.b_2(e);
         List<UiNode> p = path(focused);
-        for (int i = p.size() - 1; i >= 0; i--) if (p.get(i).onKey != null && Boolean.TRUE.equals(p.get(i).onKey.a(ev))) return true;
+        for (int i = p.size() - 1; i >= 0; i--) if (p.get(i).onKey != null && Boolean.TRUE.equals(p.get(i).onKey.invoke(ev))) return true;
         return e.getAction() == KeyEvent.ACTION_DOWN && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT && moveFocus(code);
     }
 
@@ -212,7 +213,7 @@ public final class Composition {
         if (c != null)
             for (int i = c.backHandlers.size() - 1; i >= 0; i--) {
                 BackHandlers.Handler h = c.backHandlers.get(i);
-                if (h.enabled) { h.onBack.e(); return true; }
+                if (h.enabled) { h.onBack.invoke(); return true; }
             }
         return false;
     }

@@ -1,6 +1,7 @@
 // Stand-in for LaunchedEffect, DisposableEffect and rememberCoroutineScope.
 package runtime;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -9,12 +10,12 @@ import kotlinx.coroutines.JobKt;
 public final class Effects {
     static final class Holder implements RememberObserver {
         final int kind;
-        final o4.c_2 block;
+        final Function1 block;
         final CompletableJob job;
         final A4.v_2 scope;
         Object disposer;
 
-        Holder(int kind, o4.c_2 block, Composition comp) {
+        Holder(int kind, Function1 block, Composition comp) {
             this.kind = kind;
             this.block = block;
             job = JobKt.Job(comp.job);
@@ -22,8 +23,8 @@ public final class Effects {
         }
 
         public void onRemembered() {
-            if (kind == 0) block.a(scope);
-            else if (kind == 1) disposer = block.a(new H.J_2());
+            if (kind == 0) block.invoke(scope);
+            else if (kind == 1) disposer = block.invoke(new H.J_2());
         }
 
         public void onForgotten() {
@@ -32,13 +33,13 @@ public final class Effects {
         }
     }
 
-    static Holder effect(H.p_2 composer, Object key, int kind, o4.c_2 block) {
+    static Holder effect(H.p_2 composer, Object key, int kind, Function1 block) {
         return (Holder) Remember.remember(composer, key, () -> new Holder(kind, block, composer.comp));
     }
 
-    public static void launched(H.p_2 composer, Object key, o4.c_2 block) { effect(composer, key, 0, block); }
+    public static void launched(H.p_2 composer, Object key, Function1 block) { effect(composer, key, 0, block); }
 
-    public static void disposable(H.p_2 composer, Object key, o4.c_2 effect) { effect(composer, key, 1, effect); }
+    public static void disposable(H.p_2 composer, Object key, Function1 effect) { effect(composer, key, 1, effect); }
 
     public static A4.v_2 coroutineScope(H.p_2 composer) {
         return ((Holder) Remember.remember(composer, () -> new Holder(2, null, composer.comp))).scope;

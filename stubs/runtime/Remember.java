@@ -1,17 +1,19 @@
 // Stand-in for remember { } / remember(key) { }.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Remember {
-    public static Object remember(H.p_2 composer, o4.a_2 factory) {
+    public static Object remember(H.p_2 composer, Function0 factory) {
         Object v = composer.rememberedValue();
-        if (v == ComposerMarkers.EMPTY) composer.updateRememberedValue(v = factory.e());
+        if (v == ComposerMarkers.EMPTY) composer.updateRememberedValue(v = factory.invoke());
         return v;
     }
 
-    public static Object remember(H.p_2 composer, Object key, o4.a_2 factory) {
+    public static Object remember(H.p_2 composer, Object key, Function0 factory) {
         boolean changed = composer.changed(key);
         Object v = composer.rememberedValue();
-        if (changed || v == ComposerMarkers.EMPTY) composer.updateRememberedValue(v = factory.e());
+        if (changed || v == ComposerMarkers.EMPTY) composer.updateRememberedValue(v = factory.invoke());
         return v;
     }
 }

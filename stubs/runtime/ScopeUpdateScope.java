@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.ScopeUpdateScope: takes the lambda that recomposes a restart scope.
 package runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ScopeUpdateScope {
-    void updateScope(o4.e_2 block);
+    void updateScope(Function2 block);
 }

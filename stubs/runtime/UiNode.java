@@ -3,13 +3,15 @@ package runtime;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class UiNode {
     public String kind = "Layout", text, testTag;
     public List<UiNode> children = new ArrayList<>();
     public Object modifier;
-    public o4.a_2 onClick, onLongClick;
-    public o4.c_2 onKey, onFocusChanged, onTap, onValueChange;
+    public Function0 onClick, onLongClick;
+    public Function1 onKey, onFocusChanged, onTap, onValueChange;
     public Y.n_2 focusRequester;
     public boolean focused, focusable;
 

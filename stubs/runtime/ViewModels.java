@@ -2,14 +2,15 @@
 package runtime;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModels {
     @SuppressWarnings("unchecked")
-    public static <T> T viewModel(H.p_2 composer, Class<T> cls, o4.a_2 factory) {
+    public static <T> T viewModel(H.p_2 composer, Class<T> cls, Function0 factory) {
         Map<Object, Object> store = (Map<Object, Object>) composer.consume(Locals.LocalViewModelStore);
         if (store == null) store = composer.comp.viewModels;
         Object vm = store.get(cls);
-        if (vm == null) store.put(cls, vm = factory.e());
+        if (vm == null) store.put(cls, vm = factory.invoke());
         return (T) vm;
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for Compose modifier elements: one link of a chain (receiver first), writing its handler onto the node.
 package ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.UiNode;
 
 public class Element implements T.o_2 {
@@ -19,16 +22,16 @@ public class Element implements T.o_2 {
         if (prev != null) prev.applyTo(n);
         switch (name) {
             case "then": if (v != null) ((Modifier) v).applyTo(n); break;
-            case "clickable": n.onClick = (o4.a_2) v; n.focusable = true; break;
-            case "longClick": n.onLongClick = (o4.a_2) v; break;
+            case "clickable": n.onClick = (Function0) v; n.focusable = true; break;
+            case "longClick": n.onLongClick = (Function0) v; break;
             case "focusable": n.focusable = true; break;
-            case "onKey": n.onKey = (o4.c_2) v; break;
+            case "onKey": n.onKey = (Function1) v; break;
             case "focusRequester": n.focusRequester = (Y.n_2) v; break;
-            case "onFocusChanged": n.onFocusChanged = (o4.c_2) v; break;
+            case "onFocusChanged": n.onFocusChanged = (Function1) v; break;
             case "testTag": n.testTag = (String) v; break;
-            case "onValueChange": n.onValueChange = (o4.c_2) v; break;
+            case "onValueChange": n.onValueChange = (Function1) v; break;
             case "pointerInput":
-                ((o4.e_2) v).k((androidx.compose.ui.input.pointer.PointerInputScope) tap -> n.onTap = tap, new f4.c_2() {
+                ((Function2) v).invoke((androidx.compose.ui.input.pointer.PointerInputScope) tap -> n.onTap = tap, new f4.c_2() {
                     @Override
                     public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
 

@@ -1,12 +1,14 @@
 package access;
 
+import kotlin.jvm.functions.Function1;
+
 // Whether a plan allows playing.
-public final class AccessLambda implements o4.c_2 {
+public final class AccessLambda implements Function1 {
     public AccessLambda(int kind) {
     }
 
     @Override
-    public final Object a(Object plan) {
+    public final Object invoke(Object plan) {
         return ((app.list.UserPlan) plan).active;
     }
 }

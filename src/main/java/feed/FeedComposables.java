@@ -1,18 +1,18 @@
 package feed;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-
 import hosts.HostState;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.ItemDetails;
 
 import routes.Screens;
 
 public final class FeedComposables {
-    public static void FeedList(ItemDetails content, boolean loading, HostState host, NoArgFunction refresh, OneArgFunction openMenu, runtime.ComposerImpl composer, int changed) {
+    public static void FeedList(ItemDetails content, boolean loading, HostState host, Function0 refresh, Function1 openMenu, runtime.ComposerImpl composer, int changed) {
         if (content != null) {
             Screens.text((H.p_2) composer, content.title);
             for (model.Item item : content.items) {
@@ -29,9 +29,9 @@ public final class FeedComposables {
     }
 
     // Loading line while loading, else the page's description with a Hide button.
-    public static void FeedPanel(ItemDetails content, boolean loading, HostState host, HostState panelHost, NoArgFunction onHide,
-                                 OneArgFunction openMenu, ui.Modifier modifier, runtime.ComposerImpl composer, int changed) {
-        layouts.Layouts.Box(modifier, (o4.e_2) (c, ch) -> {
+    public static void FeedPanel(ItemDetails content, boolean loading, HostState host, HostState panelHost, Function0 onHide,
+                                 Function1 openMenu, ui.Modifier modifier, runtime.ComposerImpl composer, int changed) {
+        layouts.Layouts.Box(modifier, (Function2) (c, ch) -> {
             app.callbacks.ToggleContent.content(0, (H.p_2) c, loading);
             if (!loading && content != null) {
                 Screens.text((H.p_2) c, content.description);

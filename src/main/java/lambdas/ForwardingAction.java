@@ -1,9 +1,10 @@
 package lambdas;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One-argument callbacks, chosen by kind: 0 appends typed text, 4 forwards an item's id, 5 opens a title (null goes back).
-public final class ForwardingAction implements o4.c_2 {
+public final class ForwardingAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -13,14 +14,14 @@ public final class ForwardingAction implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0:
                 H.b0_2 text = (H.b0_2) target;
                 text.setValue(text.getValue() + (String) input);
                 break;
             case 4:
-                ((o4.c_2) target).a(((model.Item) input).id);
+                ((Function1) target).invoke(((model.Item) input).id);
                 break;
             default:
                 C2.K_2 nav = (C2.K_2) target;

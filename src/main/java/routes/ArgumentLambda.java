@@ -1,10 +1,11 @@
 package routes;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // navArgument builders: path arguments are plain strings, query arguments nullable with default null.
-public final class ArgumentLambda implements o4.c_2 {
+public final class ArgumentLambda implements Function1 {
     public final int kind;
 
     public ArgumentLambda(int kind) {
@@ -12,7 +13,7 @@ public final class ArgumentLambda implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         C2.h_2 builder = (C2.h_2) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         builder.b();

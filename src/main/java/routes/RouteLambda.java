@@ -5,9 +5,10 @@ import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Route content of the graph's screens, chosen by kind.
-public final class RouteLambda implements functions.FourArgFunction {
+public final class RouteLambda implements Function4 {
     public final int kind;
     public final C2.K_2 nav;
 

@@ -2,6 +2,10 @@ package routes;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import static runtime.ViewModels.viewModel;
 
 import android.os.Bundle;
@@ -27,10 +31,6 @@ import app.ui.screens.AppRouteLambda;
 import components.ItemRows;
 
 import feed.FeedViewModel;
-
-import functions.FourArgFunction;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
 
 import hosts.HostState;
 
@@ -63,14 +63,14 @@ public final class Screens {
     static final ui.Modifier M = ModifierCompanion.INSTANCE;
     static final Unit U = Unit.INSTANCE;
 
-    public static o4.a_2 go(C2.K_2 nav, String route) {
+    public static Function0 go(C2.K_2 nav, String route) {
         return () -> {
             nav.navigate(route);
             return U;
         };
     }
 
-    public static o4.a_2 back(C2.K_2 nav) {
+    public static Function0 back(C2.K_2 nav) {
         return () -> {
             nav.popBackStack();
             return U;
@@ -79,7 +79,7 @@ public final class Screens {
 
     // Runs the work on the view model's scope, posted to the main thread (so the screen shows loading first).
     public static void launch(ViewModel vm, Runnable work) {
-        A4.y_2.r(androidx.lifecycle.H_2.k(vm), kotlinx.coroutines.Dispatchers.getMain(), null, (o4.e_2) (scope, cont) -> {
+        A4.y_2.r(androidx.lifecycle.H_2.k(vm), kotlinx.coroutines.Dispatchers.getMain(), null, (Function2) (scope, cont) -> {
             work.run();
             return U;
         }, 2);
@@ -89,11 +89,11 @@ public final class Screens {
         TextComposables.Text(text, M, c, 0);
     }
 
-    public static void button(H.p_2 c, String label, o4.a_2 onClick) {
+    public static void button(H.p_2 c, String label, Function0 onClick) {
         Buttons.Button(label, M, onClick, c, 0);
     }
 
-    public static void button(H.p_2 c, String label, String tag, o4.a_2 onClick) {
+    public static void button(H.p_2 c, String label, String tag, Function0 onClick) {
         Buttons.Button(label, ui.Modifiers.testTag(M, tag), onClick, c, 0);
     }
 
@@ -122,9 +122,9 @@ public final class Screens {
             }
             return states;
         });
-        o4.c_2 open = new lambdas.ForwardingAction(5, nav);
-        o4.a_2 none = () -> U;
-        o4.c_2 ignore = x -> U;
+        Function1 open = new lambdas.ForwardingAction(5, nav);
+        Function0 none = () -> U;
+        Function1 ignore = x -> U;
         Layouts.LazyColumn(M, new ResultsListContent(ui, true, (Y.n_2) h[0], (Y.n_2) h[0], none, open, open, ignore,
                 new ResultItem(title, filters.toString()), none, none, ignore, (Y.n_2) h[0], (H.f0_2) h[4], (H.b0_2) h[8], none,
                 open, (Y.n_2) h[1], (H.f0_2) h[5], (H.b0_2) h[9], none, none, (Y.n_2) h[2], (H.f0_2) h[6], (H.b0_2) h[10], none,
@@ -134,10 +134,10 @@ public final class Screens {
     static void home(H.p_2 c, C2.K_2 nav) {
         ListViewModel vm = viewModel(c, ListViewModel.class, () -> new ListViewModel(null, null));
         List<Section> rows = (List<Section>) vm.state.getValue();
-        o4.c_2 open = new lambdas.ForwardingAction(5, nav);
-        Layouts.Column(M, (o4.e_2) (cc, ch) -> {
+        Function1 open = new lambdas.ForwardingAction(5, nav);
+        Layouts.Column(M, (Function2) (cc, ch) -> {
             H.p_2 k = (H.p_2) cc;
-            Layouts.Row(M, (o4.e_2) (rc, rch) -> {
+            Layouts.Row(M, (Function2) (rc, rch) -> {
                 String[] menu = {"جستجو", "search", "دسته‌ها", "category", "مجموعه‌ها", "collections", "250 عنوان برتر", "top250/all",
                         "آرشیو", "archive", "فهرست من", "my-list", "صفحه من", "user", "طرح‌های اشتراک", "subscription"};
                 for (int i = 0; i < menu.length; i += 2) {
@@ -151,7 +151,7 @@ public final class Screens {
                 for (Section row : rows) {
                     Labels.Label((T.o_2) M, row.title, k, 0);
                     Layouts.LazyRow(M, scope -> {
-                        g0.F.l((w.g) scope, row.items.size(), (FourArgFunction) (is, i, ic, ich) -> {
+                        g0.F.l((w.g) scope, row.items.size(), (Function4) (is, i, ic, ich) -> {
                             ItemRows.ItemRow(open, row.items.get((Integer) i), (H.p_2) ic, 0);
                             return U;
                         });
@@ -166,15 +166,15 @@ public final class Screens {
     static void title(H.p_2 c, C2.K_2 nav, String id) {
         SeriesViewModel vm = viewModel(c, SeriesViewModel.class, () -> new SeriesViewModel(id));
         AccessViewModel access = viewModel(c, AccessViewModel.class, AccessViewModel::new);
-        o4.c_2 onAllowed = request -> {
+        Function1 onAllowed = request -> {
             nav.navigate("player/" + ((PlayRequest) request).id);
             return U;
         };
         // Playing goes through the access check (AppRouteLambda kind 8).
-        OneArgFunction play = streamId -> new AppRouteLambda(access, onAllowed, go(nav, "subscription"), 8).a(new PlayRequest((String) streamId));
-        NoArgFunction signIn = () -> go(nav, "auth").e();
-        OneArgFunction genre = g -> go(nav, "archive?genre=" + g).e();
-        OneArgFunction actor = name -> go(nav, "archive?actor=" + name).e();
+        Function1 play = streamId -> new AppRouteLambda(access, onAllowed, go(nav, "subscription"), 8).invoke(new PlayRequest((String) streamId));
+        Function0 signIn = () -> go(nav, "auth").invoke();
+        Function1 genre = g -> go(nav, "archive?genre=" + g).invoke();
+        Function1 actor = name -> go(nav, "archive?actor=" + name).invoke();
         new DetailScreenContent(vm, play, signIn, genre, actor, vm.uiState).invoke(new v.Q_2(16), openMenu(nav), c, 0);
     }
 
@@ -184,9 +184,9 @@ public final class Screens {
         H.b0_2 ui = Snapshots.collectAsState(items.state, c);
         Object[] h = (Object[]) runtime.Remember.remember(c, () -> new Object[]{new HostState(), new lazy.LazyListState(), Snapshots.mutableStateOf(false)});
         HostState host = (HostState) h[0];
-        OneArgFunction open = id -> go(nav, "single/" + id).e();
-        Layouts.Column(M, (o4.e_2) (cc, ch) -> {
-            new DetailScreenContent(host, feed, (NoArgFunction) () -> U, host, (NoArgFunction) () -> {
+        Function1 open = id -> go(nav, "single/" + id).invoke();
+        Layouts.Column(M, (Function2) (cc, ch) -> {
+            new DetailScreenContent(host, feed, (Function0) () -> U, host, (Function0) () -> {
                 feed.hidePanel();
                 return U;
             }, feed.uiState).invoke(new v.Q_2(16), openMenu(nav), cc, 0);
@@ -198,8 +198,8 @@ public final class Screens {
     static void plans(H.p_2 c, C2.K_2 nav) {
         PlanViewModel vm = viewModel(c, PlanViewModel.class, PlanViewModel::new);
         PlanUiState ui = (PlanUiState) vm.uiState.getValue();
-        OneArgFunction checkout = planId -> go(nav, "subscription/checkout/" + planId).e();
-        Layouts.Column(M, (o4.e_2) (cc, ch) -> {
+        Function1 checkout = planId -> go(nav, "subscription/checkout/" + planId).invoke();
+        Layouts.Column(M, (Function2) (cc, ch) -> {
             text((H.p_2) cc, "طرح‌های اشتراک");
             for (Plan plan : ui.plans) {
                 PanelContent.content(new PanelState(plan, new ActionHandler(vm, plan, checkout)), (H.p_2) cc, 0);
@@ -217,7 +217,7 @@ public final class Screens {
         ScreenContent.content(new ScreenState("پرداخت", Arrays.asList("طرح: " + planId, paid ? "پرداخت شده" : "پرداخت نشده"), null, null, back(nav)), c, 0);
     }
 
-    static OneArgFunction openMenu(C2.K_2 nav) {
-        return route -> go(nav, (String) route).e();
+    static Function1 openMenu(C2.K_2 nav) {
+        return route -> go(nav, (String) route).invoke();
     }
 }

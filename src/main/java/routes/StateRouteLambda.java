@@ -11,9 +11,10 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // Route content that shares a state holder with the graph: intro (0), auth (1), launcher (2).
-public final class StateRouteLambda implements functions.FourArgFunction {
+public final class StateRouteLambda implements Function4 {
     public final int kind;
     public final H.b0_2 state;
     public final C2.K_2 nav;

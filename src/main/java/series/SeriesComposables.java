@@ -6,11 +6,11 @@ import app.media.Episode;
 import entries.Entry;
 import entries.EntryRef;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layouts.PaddingValues;
 
 import routes.Screens;
@@ -20,16 +20,16 @@ public final class SeriesComposables {
         app.callbacks.ToggleContent.content(0, (H.p_2) composer, true);
     }
 
-    public static void ErrorView(String message, NoArgFunction retry, runtime.ComposerImpl composer, int changed) {
+    public static void ErrorView(String message, Function0 retry, runtime.ComposerImpl composer, int changed) {
         ListScreen.MessageView(message, retry, (H.p_2) composer, 0);
     }
 
     // The title, its facts (genre and actors open the archive filtered by them), entries to play, then list,
     // notification and vote controls while editable.
-    public static void SeriesContent(SeriesDetail series, boolean editable, VoteInfo vote, PaddingValues padding, OneArgFunction onEntry,
-                                     OneArgFunction onGenre, OneArgFunction onActor, OneArgFunction openMenu, NoArgFunction watchlist,
-                                     NoArgFunction notification, OneArgFunction setVote, runtime.ComposerImpl composer, int changed, int defaults) {
-        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (o4.e_2) (cc, ch) -> {
+    public static void SeriesContent(SeriesDetail series, boolean editable, VoteInfo vote, PaddingValues padding, Function1 onEntry,
+                                     Function1 onGenre, Function1 onActor, Function1 openMenu, Function0 watchlist,
+                                     Function0 notification, Function1 setVote, runtime.ComposerImpl composer, int changed, int defaults) {
+        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (Function2) (cc, ch) -> {
             H.p_2 c = (H.p_2) cc;
             Screens.text(c, series.title);
             Screens.text(c, series.year + " · " + series.country);
@@ -55,7 +55,7 @@ public final class SeriesComposables {
         }, (H.p_2) composer, 0);
     }
 
-    private static void entry(H.p_2 c, Entry entry, OneArgFunction onEntry, String tag) {
+    private static void entry(H.p_2 c, Entry entry, Function1 onEntry, String tag) {
         Screens.button(c, entry.title, tag, () -> onEntry.invoke(entry));
     }
 }

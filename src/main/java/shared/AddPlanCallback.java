@@ -1,14 +1,15 @@
 package shared;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 // After subscribing: hands the plan's id on.
-public final class AddPlanCallback implements NoArgFunction {
-    public final OneArgFunction callback;
+public final class AddPlanCallback implements Function0 {
+    public final Function1 callback;
     public final plans.Plan plan;
 
-    public AddPlanCallback(OneArgFunction callback, plans.Plan plan, int kind) {
+    public AddPlanCallback(Function1 callback, plans.Plan plan, int kind) {
         this.callback = callback;
         this.plan = plan;
     }

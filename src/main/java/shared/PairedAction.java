@@ -1,12 +1,12 @@
 package shared;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class PairedAction implements NoArgFunction {
+public final class PairedAction implements Function0 {
     public final feed.FeedViewModel viewModel;
-    public final NoArgFunction then;
+    public final Function0 then;
 
-    public PairedAction(feed.FeedViewModel viewModel, int kind, NoArgFunction then) {
+    public PairedAction(feed.FeedViewModel viewModel, int kind, Function0 then) {
         this.viewModel = viewModel;
         this.then = then;
     }

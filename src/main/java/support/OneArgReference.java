@@ -1,11 +1,11 @@
 package support;
 
-import functions.OneArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // A bound one-argument method reference (kind 6: SeriesViewModel.setVote).
-public final class OneArgReference extends FunctionReferenceImpl implements OneArgFunction {
+public final class OneArgReference extends FunctionReferenceImpl implements Function1 {
     public OneArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,16 +1,16 @@
 package widgets;
 
 import entries.Entry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
 
 // An entry click: an enabled entry plays its id, a disabled one runs the other action (ActionHandler kind 3).
-public final class TripleAction implements OneArgFunction {
-    public final OneArgFunction onPlay;
-    public final NoArgFunction onDisabled;
+public final class TripleAction implements Function1 {
+    public final Function1 onPlay;
+    public final Function0 onDisabled;
 
-    public TripleAction(series.SeriesViewModel viewModel, OneArgFunction onPlay, NoArgFunction onDisabled, int kind) {
+    public TripleAction(series.SeriesViewModel viewModel, Function1 onPlay, Function0 onDisabled, int kind) {
         this.onPlay = onPlay;
         this.onDisabled = onDisabled;
     }

@@ -8,12 +8,13 @@ import app.ui.panel.PanelState;
 import app.ui.screen.ScreenContent;
 import app.ui.screen.ScreenState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable invoker multiplexed by kind; target must match the state type that the chosen case
  * casts to.
  */
-public final class ComposeInvoker2 implements o4.e_2 {
+public final class ComposeInvoker2 implements Function2 {
     public final int kind;
     public final Object target;
     public final int changed;
@@ -25,7 +26,7 @@ public final class ComposeInvoker2 implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         H.p_2 composer = (H.p_2) obj;
         Integer changedArg = (Integer) obj2;

@@ -13,12 +13,13 @@ import app.ui.home.HomeEntry;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless lambdas multiplexed by kind; each case is a separate mapping with its own input type.
  */
-public final class MappingLambda implements o4.c_2 {
+public final class MappingLambda implements Function1 {
     public final int kind;
 
     public MappingLambda(int i) {
@@ -26,7 +27,7 @@ public final class MappingLambda implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         A4.r_2 noElement = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

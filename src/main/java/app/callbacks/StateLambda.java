@@ -1,8 +1,9 @@
 package app.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateLambda implements o4.c_2 {
+public final class StateLambda implements Function1 {
     public final H.b0_2 state;
 
     public StateLambda(H.b0_2 state, int kind) {
@@ -10,7 +11,7 @@ public final class StateLambda implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

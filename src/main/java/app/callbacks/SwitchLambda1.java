@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * single value that body closed over, so kind and captured type must always be paired as the
  * constructor call site intends.
  */
-public final class SwitchLambda1 implements o4.c_2 {
+public final class SwitchLambda1 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -34,7 +35,7 @@ public final class SwitchLambda1 implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case casts captured to its own type, so a kind passed with the wrong captured
         // object fails with ClassCastException at call time, not at construction.
         switch (this.kind) {

@@ -2,12 +2,13 @@ package app.callbacks;
 
 import app.playback.tasks.PlayerScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable callbacks sharing one class; kind selects which content function is called with
  * the captured flag.
  */
-public final class SwitchLambda2 implements o4.e_2 {
+public final class SwitchLambda2 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final int changed;
@@ -19,7 +20,7 @@ public final class SwitchLambda2 implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
+
 // A dialog hosting composable content; Back is handed to DialogEffect.
 public final class ContentDialog extends android.app.Dialog {
     public static final class Properties {
@@ -11,9 +13,9 @@ public final class ContentDialog extends android.app.Dialog {
     }
 
     public final Properties properties;
-    public final o4.a_2 onDismissRequest;
+    public final Function0 onDismissRequest;
 
-    public ContentDialog(android.content.Context context, Properties properties, o4.a_2 onDismissRequest) {
+    public ContentDialog(android.content.Context context, Properties properties, Function0 onDismissRequest) {
         super(context);
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;
@@ -21,6 +23,6 @@ public final class ContentDialog extends android.app.Dialog {
 
     @Override
     public void onBackPressed() {
-        new DialogEffect(this, 1).a(null);
+        new DialogEffect(this, 1).invoke(null);
     }
 }

@@ -9,13 +9,14 @@ import android.app.Dialog;
 import c.s_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A dual-purpose callback. Kind 0 shows the dialog as a disposable effect; any other kind handles
  * a back press.
  */
-public final class DialogEffect extends Lambda implements o4.c_2 {
+public final class DialogEffect extends Lambda implements Function1 {
 
     public final int kind;
     public final ContentDialog dialog;
@@ -27,7 +28,7 @@ public final class DialogEffect extends Lambda implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 J_2 scope = (J_2) obj;
@@ -42,7 +43,7 @@ public final class DialogEffect extends Lambda implements o4.c_2 {
                 // A back press dismisses only when the dialog properties allow it. Otherwise it is
                 // consumed and nothing happens.
                 if (contentDialog.properties.dismissOnBackPress) {
-                    contentDialog.onDismissRequest.e();
+                    contentDialog.onDismissRequest.invoke();
                 }
                 return Unit.INSTANCE;
         }

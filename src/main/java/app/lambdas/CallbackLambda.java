@@ -1,14 +1,16 @@
 package app.lambdas;
 
-public final class CallbackLambda implements o4.c_2 {
-    public final o4.c_2 callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackLambda(int kind, o4.c_2 callback) {
+public final class CallbackLambda implements Function1 {
+    public final Function1 callback;
+
+    public CallbackLambda(int kind, Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final Object a(Object item) {
-        return callback.a(((model.Item) item).id);
+    public final Object invoke(Object item) {
+        return callback.invoke(((model.Item) item).id);
     }
 }

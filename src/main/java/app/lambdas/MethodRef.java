@@ -3,11 +3,12 @@ package app.lambdas;
 import app.playback.tasks.PanelController;
 import app.voice.SearchViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import series.SeriesViewModel;
 
 // Bound no-argument function reference; kind picks the method.
-public final class MethodRef extends FunctionReferenceImpl implements functions.NoArgFunction {
+public final class MethodRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,17 +1,20 @@
 package app.list;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import player.PlayRequest;
 
 // Plays the request when the plan allows it, else asks for a subscription.
-public final class CheckAccessTask implements o4.e_2 {
+public final class CheckAccessTask implements Function2 {
     public final UserPlan plan;
-    public final o4.c_2 onAllowed;
+    public final Function1 onAllowed;
     public final PlayRequest request;
     public final access.AccessLambda allows;
-    public final o4.a_2 onSubscriptionRequired;
+    public final Function0 onSubscriptionRequired;
 
-    public CheckAccessTask(AccessViewModel viewModel, UserPlan plan, o4.c_2 onAllowed, PlayRequest request, access.AccessLambda allows,
-                           o4.a_2 onSubscriptionRequired, f4.c_2 continuation) {
+    public CheckAccessTask(AccessViewModel viewModel, UserPlan plan, Function1 onAllowed, PlayRequest request, access.AccessLambda allows,
+                           Function0 onSubscriptionRequired, f4.c_2 continuation) {
         this.plan = plan;
         this.onAllowed = onAllowed;
         this.request = request;
@@ -20,7 +23,7 @@ public final class CheckAccessTask implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        return (Boolean) allows.a(plan) ? onAllowed.a(request) : onSubscriptionRequired.e();
+    public final Object invoke(Object scope, Object continuation) {
+        return (Boolean) allows.invoke(plan) ? onAllowed.invoke(request) : onSubscriptionRequired.invoke();
     }
 }

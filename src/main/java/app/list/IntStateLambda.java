@@ -1,8 +1,9 @@
 package app.list;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IntStateLambda implements o4.c_2 {
+public final class IntStateLambda implements Function1 {
     public final H.f0_2 state;
 
     public IntStateLambda(H.f0_2 state, int kind) {
@@ -10,7 +11,7 @@ public final class IntStateLambda implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object index) {
+    public final Object invoke(Object index) {
         state.l((Integer) index);
         return Unit.INSTANCE;
     }

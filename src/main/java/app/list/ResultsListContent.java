@@ -4,6 +4,8 @@ import app.playback.tasks.SidePanelContent;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sections.GroupedSectionContent;
 
@@ -11,47 +13,47 @@ import sections.GroupedSectionContent;
  * Builds the lazy column: a header is always present, then up to four sections, each added only
  * when its item list is non-empty.
  */
-public final class ResultsListContent implements o4.c_2 {
+public final class ResultsListContent implements Function1 {
     public final ResultsUiState uiState;
     public final boolean showHeader;
     public final Y.n_2 listState;
     public final Y.n_2 scrollState;
-    public final o4.a_2 onItemClick;
-    public final o4.c_2 onHeader;
-    public final o4.c_2 onFooter;
-    public final o4.c_2 onSearch;
+    public final Function0 onItemClick;
+    public final Function1 onHeader;
+    public final Function1 onFooter;
+    public final Function1 onSearch;
     public final ResultItem item;
-    public final o4.a_2 onScroll;
-    public final o4.a_2 onLoadMore;
-    public final o4.c_2 onRetry;
+    public final Function0 onScroll;
+    public final Function0 onLoadMore;
+    public final Function1 onRetry;
     public final Y.n_2 pageState;
     public final H.f0_2 items;
     public final H.b0_2 selection;
-    public final o4.a_2 onSelect;
-    public final o4.c_2 onDismiss;
+    public final Function0 onSelect;
+    public final Function1 onDismiss;
     public final Y.n_2 keyState;
     public final H.f0_2 itemsList;
     public final H.b0_2 focus;
-    public final o4.a_2 onClick;
-    public final o4.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final Y.n_2 sectionState;
     public final H.f0_2 sectionItems;
     public final H.b0_2 sectionFocus;
-    public final o4.a_2 onSectionClick;
+    public final Function0 onSectionClick;
     public final H.b0_2 sectionSelection;
     public final Y.n_2 footerState;
     public final H.f0_2 footerItems;
-    public final o4.a_2 onFooterClick;
+    public final Function0 onFooterClick;
 
     public ResultsListContent(ResultsUiState uiState, boolean showHeader, Y.n_2 listState, Y.n_2 scrollState,
-                              o4.a_2 onItemClick, o4.c_2 onHeader, o4.c_2 onFooter,
-                              o4.c_2 onSearch, ResultItem item, o4.a_2 onScroll, o4.a_2 onLoadMore,
-                              o4.c_2 onRetry, Y.n_2 pageState, H.f0_2 items, H.b0_2 selection,
-                              o4.a_2 onSelect, o4.c_2 onDismiss, Y.n_2 keyState, H.f0_2 itemsList,
-                              H.b0_2 focus, o4.a_2 onClick, o4.a_2 onLongClick,
+                              Function0 onItemClick, Function1 onHeader, Function1 onFooter,
+                              Function1 onSearch, ResultItem item, Function0 onScroll, Function0 onLoadMore,
+                              Function1 onRetry, Y.n_2 pageState, H.f0_2 items, H.b0_2 selection,
+                              Function0 onSelect, Function1 onDismiss, Y.n_2 keyState, H.f0_2 itemsList,
+                              H.b0_2 focus, Function0 onClick, Function0 onLongClick,
                               Y.n_2 sectionState, H.f0_2 sectionItems, H.b0_2 sectionFocus,
-                              o4.a_2 onSectionClick, H.b0_2 sectionSelection,
-                              Y.n_2 footerState, H.f0_2 footerItems, o4.a_2 onFooterClick) {
+                              Function0 onSectionClick, H.b0_2 sectionSelection,
+                              Y.n_2 footerState, H.f0_2 footerItems, Function0 onFooterClick) {
         this.uiState = uiState;
         this.showHeader = showHeader;
         this.listState = listState;
@@ -85,7 +87,7 @@ public final class ResultsListContent implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         w.g LazyColumn = (w.g) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         HeaderItemContent header = new HeaderItemContent(uiState, showHeader, listState, scrollState, onItemClick,

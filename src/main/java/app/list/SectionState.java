@@ -1,13 +1,14 @@
 package app.list;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SectionState {
     public final String title;
     public final List<model.Item> items;
-    public final o4.c_2 onOpen;
+    public final Function1 onOpen;
 
-    public SectionState(String title, List<model.Item> items, o4.c_2 onOpen) {
+    public SectionState(String title, List<model.Item> items, Function1 onOpen) {
         this.title = title;
         this.items = items;
         this.onOpen = onOpen;

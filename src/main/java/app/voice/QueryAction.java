@@ -2,9 +2,10 @@ package app.voice;
 
 import H.b0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Back to the search header: closes the input panel, drops the typed text and focuses the query.
-public final class QueryAction implements o4.a_2 {
+public final class QueryAction implements Function0 {
     public final Y.n_2 queryFocus;
     public final b0_2 transcript;
     public final b0_2 listening;
@@ -16,7 +17,7 @@ public final class QueryAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         listening.setValue(Boolean.FALSE);
         transcript.setValue("");
         queryFocus.requestFocus();

@@ -2,9 +2,10 @@ package app.voice;
 
 import H.b0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Clears the results and the page count and closes the input panel.
-public final class ResultsAction implements o4.a_2 {
+public final class ResultsAction implements Function0 {
     public final b0_2 results;
     public final b0_2 listening;
     public final b0_2 pageCount;
@@ -16,7 +17,7 @@ public final class ResultsAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         results.setValue(SearchResults.EMPTY);
         pageCount.setValue(0);
         listening.setValue(Boolean.FALSE);

@@ -2,9 +2,10 @@ package app.voice;
 
 import H.b0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Input panel actions on the typed text, chosen by kind: 0 open empty, 1 close, 2 delete the last character, 3 clear.
-public final class TranscriptAction implements o4.a_2 {
+public final class TranscriptAction implements Function0 {
     public final b0_2 transcript;
     public final b0_2 listening;
     public final int kind;
@@ -16,7 +17,7 @@ public final class TranscriptAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         String text = (String) transcript.getValue();
         switch (kind) {
             case 0:

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import lambdas.ForwardingAction;
 
 // The search route: view model, screen states, speech recognizer and microphone permission around VoiceSearchScreen.
@@ -53,14 +54,14 @@ public final class VoiceSearch {
         b0_2 partial = (b0_2) s[10];
         SpeechRecognizer recognizer = (SpeechRecognizer) runtime.Remember.remember(composer, () -> {
             SpeechRecognizer created = SpeechRecognizer.createSpeechRecognizer(context);
-            o4.a_2 submit = new ToggleAction(viewModel, s[0], viewModel.loading, listening, typed, 1);
+            Function0 submit = new ToggleAction(viewModel, s[0], viewModel.loading, listening, typed, 1);
             // Recognised text is submitted as the query; partial text is shown while listening; an error goes to the banner.
             created.setRecognitionListener(new RecognitionListener() {
                 @Override
                 public void onResults(Bundle results) {
                     typed.setValue(best(results));
                     partial.setValue("");
-                    submit.e();
+                    submit.invoke();
                 }
 
                 @Override

@@ -4,6 +4,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import material.Buttons;
 import material.TextComposables;
 import model.Item;
@@ -15,7 +19,7 @@ public final class VoiceSearchComponents {
     public static final float sectionSpacing = 16.0f;
 
     public static void SearchHeader(String query, boolean listening, boolean hasPermission, Y.n_2 queryFocus, Y.n_2 pageFocus,
-                                    T.o_2 modifier, o4.a_2 onMic, o4.a_2 onBack, o4.a_2 onReset, o4.a_2 onStart, o4.a_2 onStop,
+                                    T.o_2 modifier, Function0 onMic, Function0 onBack, Function0 onReset, Function0 onStart, Function0 onStop,
                                     H.p_2 composer, int changed, int defaults) {
         layouts.Layouts.Row(modifier, (c, ch) -> {
             H.p_2 row = (H.p_2) c;
@@ -29,30 +33,30 @@ public final class VoiceSearchComponents {
         }, composer, 0);
     }
 
-    public static void ResultsList(SearchResults results, o4.c_2 onLoadNext, o4.a_2 onLoadMore, o4.c_2 onItemClick,
-                                   Y.n_2 listFocus, int selected, o4.a_2 onQuery, o4.a_2 onListening, T.o_2 modifier,
+    public static void ResultsList(SearchResults results, Function1 onLoadNext, Function0 onLoadMore, Function1 onItemClick,
+                                   Y.n_2 listFocus, int selected, Function0 onQuery, Function0 onListening, T.o_2 modifier,
                                    H.p_2 composer, int changed) {
         List<Item> items = results.items;
         layouts.Layouts.LazyColumn(modifier, scope -> {
             w.g list = (w.g) scope;
             if (items.isEmpty()) {
-                list.item((o4.f_2) (itemScope, c, ch) -> {
+                list.item((Function3) (itemScope, c, ch) -> {
                     Buttons.Button("عبارت جستجو را بنویسید", null, onListening, (H.p_2) c, 0);
                     Buttons.Button("بازگشت به جستجو", null, onQuery, (H.p_2) c, 0);
                     return Unit.INSTANCE;
                 });
             }
-            list.items(items.size(), (functions.FourArgFunction) (itemScope, index, c, ch) -> {
+            list.items(items.size(), (Function4) (itemScope, index, c, ch) -> {
                 int i = (Integer) index;
                 Item item = items.get(i);
-                Buttons.Button(item.title, i == 0 ? Modifiers.focusRequester(null, listFocus) : null, () -> onItemClick.a(item),
+                Buttons.Button(item.title, i == 0 ? Modifiers.focusRequester(null, listFocus) : null, () -> onItemClick.invoke(item),
                         (H.p_2) c, 0);
                 return Unit.INSTANCE;
             });
             if (results.hasMore) {
                 // The list's end: reaching it (focus) or choosing it loads the next page.
-                list.item((o4.f_2) (itemScope, c, ch) -> {
-                    Buttons.Button("نتایج بیشتر", Modifiers.onFocusChanged(Modifiers.testTag(null, "moreResults"), focused -> (Boolean) focused ? onLoadMore.e() : null), onLoadMore,
+                list.item((Function3) (itemScope, c, ch) -> {
+                    Buttons.Button("نتایج بیشتر", Modifiers.onFocusChanged(Modifiers.testTag(null, "moreResults"), focused -> (Boolean) focused ? onLoadMore.invoke() : null), onLoadMore,
                             (H.p_2) c, 0);
                     return Unit.INSTANCE;
                 });

@@ -20,6 +20,9 @@ import app.playback.tasks.ListCallback;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ForwardingAction;
@@ -38,15 +41,15 @@ import s.H_2;
  * Composable body of a BoxWithConstraints: lays out a column with the search header and results
  * list, then overlays an error banner and an animated side panel shown while listening.
  */
-public final class VoiceSearchScreen implements o4.f_2 {
+public final class VoiceSearchScreen implements Function3 {
     public final Y.n_2 queryState;
     public final Y.n_2 pageState;
     public final Context context;
     public final SpeechRecognizer speechRecognizer;
     public final d.i_2 permissionLauncher;
-    public final o4.c_2 onResult;
+    public final Function1 onResult;
     public final b0_2 resultsState;
-    public final o4.c_2 onLoadNext;
+    public final Function1 onLoadNext;
     public final SearchViewModel viewModel;
     public final Y.n_2 listState;
     public final b0_2 queryText;
@@ -62,8 +65,8 @@ public final class VoiceSearchScreen implements o4.f_2 {
     public final b0_2 transcript;
 
     public VoiceSearchScreen(Y.n_2 queryState, Y.n_2 pageState, Context context, SpeechRecognizer speechRecognizer,
-                             d.i_2 permissionLauncher, o4.c_2 onResult, b0_2 resultsState,
-                             o4.c_2 onLoadNext, SearchViewModel viewModel, Y.n_2 listState, b0_2 queryText,
+                             d.i_2 permissionLauncher, Function1 onResult, b0_2 resultsState,
+                             Function1 onLoadNext, SearchViewModel viewModel, Y.n_2 listState, b0_2 queryText,
                              b0_2 isListening, b0_2 hasPermission, b0_2 errorState, b0_2 showDialog,
                              b0_2 transcriptState, Y.n_2 scrollState, b0_2 pageCount, b0_2 selectedPage,
                              b0_2 isRefreshing, b0_2 transcript) {
@@ -91,7 +94,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.s_2 BoxWithConstraints = (v.s_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -172,10 +175,10 @@ public final class VoiceSearchScreen implements o4.f_2 {
                         transcriptState, permission, 3);
                 composer.e0(micAction);
             }
-            o4.a_2 onMicClick = (o4.a_2) micAction;
+            Function0 onMicClick = (Function0) micAction;
             composer.p(false);
             composer.U(1895648067);
-            o4.c_2 onResult = this.onResult;
+            Function1 onResult = this.onResult;
             boolean changed5 = composer.f(onResult);
             Object resultAction = composer.K();
             Y.n_2 pageState = this.pageState;
@@ -185,7 +188,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
                 resultAction = new ListCallback(onResult, pageState, 5);
                 composer.e0(resultAction);
             }
-            o4.a_2 action = (o4.a_2) resultAction;
+            Function0 action = (Function0) resultAction;
             composer.p(false);
             composer.U(1895653326);
             b0_2 resultsState = this.resultsState;
@@ -197,7 +200,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
                 resetAction = new ResultsAction(scrollState, resultsState, listening, pageCount);
                 composer.e0(resetAction);
             }
-            o4.a_2 onReset = (o4.a_2) resetAction;
+            Function0 onReset = (Function0) resetAction;
             // The start and stop actions capture only state holders that this screen keeps fixed,
             // so they are created once and never rebuilt.
             Object startAction = g0.F.p(1895668331, composer, false);
@@ -205,13 +208,13 @@ public final class VoiceSearchScreen implements o4.f_2 {
                 startAction = new TranscriptAction(transcriptState, listening, 0);
                 composer.e0(startAction);
             }
-            o4.a_2 onStart = (o4.a_2) startAction;
+            Function0 onStart = (Function0) startAction;
             Object stopAction = g0.F.p(1895678087, composer, false);
             if (stopAction == empty) {
                 stopAction = new TranscriptAction(transcriptState, listening, 1);
                 composer.e0(stopAction);
             }
-            o4.a_2 onStop = (o4.a_2) stopAction;
+            Function0 onStop = (Function0) stopAction;
             composer.p(false);
             Y.n_2 queryState = this.queryState;
             // The final two arguments are bit masks of change and default flags passed by
@@ -235,7 +238,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
             }
             FunctionReferenceImpl function = (FunctionReferenceImpl) loadNextPage;
             composer.p(false);
-            o4.a_2 onLoadMore = (o4.a_2) function;
+            Function0 onLoadMore = (Function0) function;
             composer.U(1895692069);
             boolean changed8 = composer.f(onResult);
             Object itemAction = composer.K();
@@ -243,19 +246,19 @@ public final class VoiceSearchScreen implements o4.f_2 {
                 itemAction = new ForwardingAction(4, onResult);
                 composer.e0(itemAction);
             }
-            o4.c_2 onItemClick = (o4.c_2) itemAction;
+            Function1 onItemClick = (Function1) itemAction;
             Object queryAction = g0.F.p(1895700549, composer, false);
             if (queryAction == empty) {
                 queryAction = new QueryAction(queryState, transcriptState, listening, 0);
                 composer.e0(queryAction);
             }
-            o4.a_2 onQuery = (o4.a_2) queryAction;
+            Function0 onQuery = (Function0) queryAction;
             Object listeningAction = g0.F.p(1895708051, composer, false);
             if (listeningAction == empty) {
                 listeningAction = new ListeningStateAction(listening, 6);
                 composer.e0(listeningAction);
             }
-            o4.a_2 onListening = (o4.a_2) listeningAction;
+            Function0 onListening = (Function0) listeningAction;
             composer.p(false);
             T.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(g0.F.H(panelModifier), 1.0f);
             Y.n_2 listState = this.listState;
@@ -283,7 +286,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
                 enterOffset = new MappingLambda(15);
                 composer.e0(enterOffset);
             }
-            o4.c_2 initialOffset = (o4.c_2) enterOffset;
+            Function1 initialOffset = (Function1) enterOffset;
             composer.p(false);
             D2.H_2 enterSlideOffset = new D2.H_2(5, initialOffset);
             Object enterNone = K_2.b;
@@ -298,7 +301,7 @@ public final class VoiceSearchScreen implements o4.f_2 {
                 exitOffset = new MappingLambda(16);
                 composer.e0(exitOffset);
             }
-            o4.c_2 targetOffset = (o4.c_2) exitOffset;
+            Function1 targetOffset = (Function1) exitOffset;
             composer.p(false);
             D2.H_2 exitSlideOffset = new D2.H_2(7, targetOffset);
             Object exitNone = L_2.b;

@@ -12,13 +12,16 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lambdas.ForwardingAction;
 import material.Buttons;
 import material.TextComposables;
 import ui.Modifiers;
 
 // The input panel shown while listening: typed or recognised text and a two-page on-screen keyboard.
-public final class VoiceSearchSidePanelContent implements o4.f_2 {
+public final class VoiceSearchSidePanelContent implements Function3 {
     public final float widthDp;
     public final Y.n_2 keysFocus;
     public final SearchViewModel viewModel;
@@ -28,10 +31,10 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
     public final Y.n_2 queryFocus;
     public final b0_2 typed;
     public final b0_2 listening;
-    public final o4.a_2 onMic;
+    public final Function0 onMic;
 
     public VoiceSearchSidePanelContent(float widthDp, Y.n_2 keysFocus, SearchViewModel viewModel, b0_2 queryText, b0_2 selectedPage,
-                                       b0_2 isRefreshing, b0_2 transcript, Y.n_2 queryFocus, b0_2 typed, b0_2 listening, o4.a_2 onMic) {
+                                       b0_2 isRefreshing, b0_2 transcript, Y.n_2 queryFocus, b0_2 typed, b0_2 listening, Function0 onMic) {
         this.widthDp = widthDp;
         this.keysFocus = keysFocus;
         this.viewModel = viewModel;
@@ -57,11 +60,11 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         H.p_2 composer = (H.p_2) composerObj;
         int page = (Integer) selectedPage.getValue();
-        o4.c_2 onText = new ForwardingAction(0, typed);
-        o4.a_2 onSearch = new ToggleAction(viewModel, queryFocus, isRefreshing, listening, typed, 1);
+        Function1 onText = new ForwardingAction(0, typed);
+        Function0 onSearch = new ToggleAction(viewModel, queryFocus, isRefreshing, listening, typed, 1);
         layouts.Layouts.Column(Modifiers.testTag(Modifiers.width(null, widthDp), "inputPanel"), (c, ch) -> {
             H.p_2 col = (H.p_2) c;
             TextComposables.Text("متن: " + typed.getValue(), null, col, 0);
@@ -72,7 +75,7 @@ public final class VoiceSearchSidePanelContent implements o4.f_2 {
             List<KeyboardKey> keys = keys(page);
             for (int i = 0; i < keys.size(); i++) {
                 KeyboardKey key = keys.get(i);
-                o4.a_2 onKey = new VoiceSearchAction(key, onText, onMic, new TranscriptAction(typed, listening, 2),
+                Function0 onKey = new VoiceSearchAction(key, onText, onMic, new TranscriptAction(typed, listening, 2),
                         new TranscriptAction(typed, listening, 3), new ListeningStateAction(selectedPage, 7), onSearch,
                         new TranscriptAction(typed, listening, 1), page == 0 ? 0 : 2);
                 T.o_2 modifier = Modifiers.testTag(null, "key " + (key.type == KeyboardKey.Type.TEXT ? key.text : key.type.name().toLowerCase()));

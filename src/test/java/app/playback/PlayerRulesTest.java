@@ -7,6 +7,7 @@ import static app.playback.PlayerTest.player;
 import static app.playback.PlayerTest.screen;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,7 +42,7 @@ import runtime.Snapshots;
 public class PlayerRulesTest {
     final List<String> calls = new ArrayList<>();
 
-    o4.a_2 record(String name) {
+    Function0 record(String name) {
         return () -> { calls.add(name); return Unit.INSTANCE; };
     }
 
@@ -54,10 +55,10 @@ public class PlayerRulesTest {
         A1.J_2 p = (A1.J_2) newPlayer();
         H.b0_2 pending = Snapshots.mutableStateOf(30_000L);
         AppRouteLambda seek = new AppRouteLambda(p, record("shown"), pending, 6);
-        seek.a(10_000L);
+        seek.invoke(10_000L);
         assertEquals(40_000, p.G());
         assertNull(pending.getValue());
-        seek.a(-50_000L);
+        seek.invoke(-50_000L);
         assertEquals(0, p.G());
         assertEquals(List.of("shown", "shown"), calls);
 
@@ -120,16 +121,16 @@ public class PlayerRulesTest {
     @Test
     public void keysAreCheckedInOrder() {
         H.b0_2 state = Snapshots.mutableStateOf(new PanelController().uiState.getValue());
-        assertEquals(false, keys(false, false, false, false, state).a(new k0.b_2(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))));
-        assertEquals(true, keys(false, true, false, false, state).a(down(KeyEvent.KEYCODE_ENTER)));
-        assertEquals(true, keys(true, false, false, false, state).a(down(KeyEvent.KEYCODE_ENTER)));
+        assertEquals(false, keys(false, false, false, false, state).invoke(new k0.b_2(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))));
+        assertEquals(true, keys(false, true, false, false, state).invoke(down(KeyEvent.KEYCODE_ENTER)));
+        assertEquals(true, keys(true, false, false, false, state).invoke(down(KeyEvent.KEYCODE_ENTER)));
         assertTrue(calls.isEmpty());
-        assertEquals(true, keys(false, false, false, false, state).a(down(KeyEvent.KEYCODE_DPAD_LEFT)));
-        assertEquals(true, keys(false, false, false, false, state).a(down(KeyEvent.KEYCODE_DPAD_DOWN)));
-        assertEquals(false, keys(false, false, false, true, state).a(down(KeyEvent.KEYCODE_ENTER)));
+        assertEquals(true, keys(false, false, false, false, state).invoke(down(KeyEvent.KEYCODE_DPAD_LEFT)));
+        assertEquals(true, keys(false, false, false, false, state).invoke(down(KeyEvent.KEYCODE_DPAD_DOWN)));
+        assertEquals(false, keys(false, false, false, true, state).invoke(down(KeyEvent.KEYCODE_ENTER)));
         assertTrue(calls.isEmpty());
-        assertEquals(true, keys(false, false, false, false, state).a(down(KeyEvent.KEYCODE_DPAD_CENTER)));
-        assertEquals(false, keys(false, false, true, false, state).a(down(KeyEvent.KEYCODE_DPAD_UP)));
+        assertEquals(true, keys(false, false, false, false, state).invoke(down(KeyEvent.KEYCODE_DPAD_CENTER)));
+        assertEquals(false, keys(false, false, true, false, state).invoke(down(KeyEvent.KEYCODE_DPAD_UP)));
         assertEquals(List.of("confirm", "dismiss"), calls);
     }
 
@@ -144,24 +145,24 @@ public class PlayerRulesTest {
         vm.showEpisodes(List.of());
         vm.openPanel(PanelType.Audio);
         ui.setValue(vm.uiState.getValue());
-        o4.a_2 back = new VoiceSearchAction(record("quality"), record("leave"), vm, target, quality, ui, pending, shown);
+        Function0 back = new VoiceSearchAction(record("quality"), record("leave"), vm, target, quality, ui, pending, shown);
         vm.setError("x");
         ui.setValue(vm.uiState.getValue());
-        back.e();
+        back.invoke();
         assertEquals(List.of("leave"), calls);
         vm.setError(null);
         ui.setValue(vm.uiState.getValue());
-        back.e();
+        back.invoke();
         assertEquals(PanelType.Audio, pending.getValue());
         assertEquals(PanelType.None, ((PlayerUiState) vm.uiState.getValue()).openPanel);
         ui.setValue(vm.uiState.getValue());
-        back.e();
+        back.invoke();
         assertEquals(false, shown.getValue());
-        back.e();
+        back.invoke();
         assertNull(((PlayerUiState) vm.uiState.getValue()).overlay);
-        new VoiceSearchAction(record("quality"), record("leave"), vm, null, quality, ui, pending, shown).e();
+        new VoiceSearchAction(record("quality"), record("leave"), vm, null, quality, ui, pending, shown).invoke();
         quality.setValue(true);
-        back.e();
+        back.invoke();
         assertEquals(List.of("leave", "leave", "quality"), calls);
     }
 

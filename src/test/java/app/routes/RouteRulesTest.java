@@ -1,5 +1,8 @@
 package app.routes;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -117,9 +120,9 @@ public class RouteRulesTest extends RouteTestBase {
     }
 
     void check(AccessViewModel vm) {
-        o4.c_2 onAllowed = r -> calls.add("player/" + ((PlayRequest) r).id);
-        o4.a_2 onSubscribe = () -> calls.add("subscription");
-        new AppRouteLambda(vm, onAllowed, onSubscribe, 8).a(new PlayRequest("s1"));
+        Function1 onAllowed = r -> calls.add("player/" + ((PlayRequest) r).id);
+        Function0 onSubscribe = () -> calls.add("subscription");
+        new AppRouteLambda(vm, onAllowed, onSubscribe, 8).invoke(new PlayRequest("s1"));
         idle();
     }
 
@@ -127,9 +130,9 @@ public class RouteRulesTest extends RouteTestBase {
     public void dialogShowsWhileInCompositionAndBackDismissesOnlyWhenAllowed() {
         open("home");
         int[] dismissed = {0};
-        o4.a_2 onDismiss = () -> dismissed[0]++;
+        Function0 onDismiss = () -> dismissed[0]++;
         ContentDialog fixed = new ContentDialog(activity, new ContentDialog.Properties(false), onDismiss);
-        runtime.DisposableEffectResult shown = (runtime.DisposableEffectResult) new DialogEffect(fixed, 0).a(null);
+        runtime.DisposableEffectResult shown = (runtime.DisposableEffectResult) new DialogEffect(fixed, 0).invoke(null);
         assertTrue(fixed.isShowing());
         fixed.onBackPressed();
         assertEquals(0, dismissed[0]);

@@ -31,7 +31,7 @@ public class RoutesTest extends RouteTestBase {
         int movies = screen.indexOf("\"Movies\""), night = screen.indexOf("\"Night Shift: Season 1\""), extras = screen.indexOf("\"Extras\"");
         assertTrue(screen, shows("دسته‌ها") && movies > 0 && movies < night && night < extras);
         java.util.List<runtime.UiNode> nodes = c.root().all(); // the last is the fourth section's last item
-        nodes.get(nodes.size() - 1).onClick.e();
+        nodes.get(nodes.size() - 1).onClick.invoke();
         idle();
         assertEquals("single/t3", path());
         activity.getNavController().navigate("home");

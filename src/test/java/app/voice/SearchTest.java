@@ -1,5 +1,8 @@
 package app.voice;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -147,8 +150,8 @@ public class SearchTest {
     @Test
     public void keyTypesMapToTextSpaceDotAndActions() {
         StringBuilder out = new StringBuilder();
-        o4.c_2 sink = t -> out.append(t);
-        o4.a_2[] actions = new o4.a_2[6];
+        Function1 sink = t -> out.append(t);
+        Function0[] actions = new Function0[6];
         for (int i = 0; i < 6; i++) {
             int n = i;
             actions[i] = () -> out.append('#').append(n);
@@ -156,7 +159,7 @@ public class SearchTest {
         for (int kind : new int[]{0, 2}) {
             for (KeyboardKey.Type type : KeyboardKey.Type.values()) {
                 new VoiceSearchAction(new KeyboardKey(type, "x"), sink, actions[0], actions[1], actions[2], actions[3], actions[4],
-                        actions[5], kind).e();
+                        actions[5], kind).invoke();
             }
         }
         assertEquals("x#0 .#1#2#3#4#5x#0 .#1#2#3#4#5", out.toString());

@@ -1,6 +1,7 @@
 package app.playback.tasks;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that ignores clicks while locked; the action is read at click time, so the latest
@@ -27,13 +28,13 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (((Boolean) this.locked.getValue()).booleanValue()) {
                     return;
                 }
-                ((o4.a_2) this.action.getValue()).e();
+                ((Function0) this.action.getValue()).invoke();
                 break;
             default:
                 if (((Boolean) this.locked.getValue()).booleanValue()) {
                     return;
                 }
-                ((o4.a_2) this.action.getValue()).e();
+                ((Function0) this.action.getValue()).invoke();
                 break;
         }
     }

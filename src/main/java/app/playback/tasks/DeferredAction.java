@@ -2,12 +2,14 @@ package app.playback.tasks;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode picks the action. The fields are cast differently in each mode, so callers must pass
  * arguments in the order that their mode expects.
  */
-public final class DeferredAction implements o4.a_2 {
+public final class DeferredAction implements Function0 {
     public final int mode;
     public final Object state;
     public final Object counterA;
@@ -32,7 +34,7 @@ public final class DeferredAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ScrollJob scrollJob = new ScrollJob((r.o0_2) this.counterB, (H.b0_2) this.state, null);
@@ -45,15 +47,15 @@ public final class DeferredAction implements o4.a_2 {
                 return Unit.INSTANCE;
             case 2:
                 ((H.b0_2) this.state).setValue(Boolean.TRUE);
-                ((o4.c_2) this.counterA).a((Y.n_2) this.counterB);
+                ((Function1) this.counterA).invoke((Y.n_2) this.counterB);
                 return Unit.INSTANCE;
             default:
                 // Runs counterB while playing and state otherwise, so exactly one of the two
                 // callbacks runs.
                 if (((M2.c_2) ((ExoPlayer) this.counterA)).i()) {
-                    ((o4.a_2) this.counterB).e();
+                    ((Function0) this.counterB).invoke();
                 } else {
-                    ((o4.a_2) this.state).e();
+                    ((Function0) this.state).invoke();
                 }
                 return Unit.INSTANCE;
         }

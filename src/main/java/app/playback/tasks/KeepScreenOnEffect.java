@@ -10,13 +10,14 @@ import app.model.PlayerUiState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import model.Stream;
 
 /**
  * Coroutine effect that keeps the screen on while there is no error and the player is playing,
  * buffering, held awake or reports H() as true; with no stream the screen is always released.
  */
-public final class KeepScreenOnEffect extends h4.i_2 implements o4.e_2 {
+public final class KeepScreenOnEffect extends h4.i_2 implements Function2<Object, Object, Object> {
 
     public final Stream stream;
 
@@ -40,8 +41,8 @@ public final class KeepScreenOnEffect extends h4.i_2 implements o4.e_2 {
         this.playerView = playerView;
     }
 
-    @Override // o4.e_2
-    public final Object k(Object scope, Object continuation) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object continuation) {
         // Each launch creates a fresh copy bound to the new continuation and runs it with Unit.
         return ((KeepScreenOnEffect) o((f4.c_2) continuation, (A4.v_2) scope)).q(Unit.INSTANCE);
     }

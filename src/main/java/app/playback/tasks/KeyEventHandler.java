@@ -7,24 +7,27 @@ import app.model.PanelType;
 import app.model.PlayerUiState;
 import app.ui.detail.KeyMapping;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves a key event into handled or not handled. The order of the checks matters, because the
  * first check that matches decides the result.
  */
-public final class KeyEventHandler implements o4.c_2 {
-    public final o4.c_2 fallbackHandler;
+public final class KeyEventHandler implements Function1 {
+    public final Function1 fallbackHandler;
     public final boolean enabled;
     public final Y.n_2 leftFocus;
     public final FocusTarget rightFocus;
     public final Y.n_2 rightFocusRequester;
     public final boolean locked;
-    public final o4.a_2 onConfirm;
-    public final o4.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final H.b0_2 panelOpen;
     public final H.b0_2 subtitlesShown;
     public final H.b0_2 panelState;
 
-    public KeyEventHandler(o4.c_2 handler, boolean enabled, Y.n_2 leftFocus, FocusTarget rightFocus, Y.n_2 rightFocusRequester, boolean locked, o4.a_2 onConfirm, o4.a_2 onDismiss, H.b0_2 panelOpen, H.b0_2 subtitlesShown, H.b0_2 panelState) {
+    public KeyEventHandler(Function1 handler, boolean enabled, Y.n_2 leftFocus, FocusTarget rightFocus, Y.n_2 rightFocusRequester, boolean locked, Function0 onConfirm, Function0 onDismiss, H.b0_2 panelOpen, H.b0_2 subtitlesShown, H.b0_2 panelState) {
         this.fallbackHandler = handler;
         this.enabled = enabled;
         this.leftFocus = leftFocus;
@@ -39,7 +42,7 @@ public final class KeyEventHandler implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean handled;
         KeyEvent event = ((k0.b_2) obj).a;
 
@@ -48,7 +51,7 @@ public final class KeyEventHandler implements o4.c_2 {
             handled = false;
         } else if ((Boolean) panelOpen.getValue()) {
             handled = true;
-        } else if ((Boolean) fallbackHandler.a(new k0.a_2(KeyMapping.keyOf(event.getKeyCode())))) {
+        } else if ((Boolean) fallbackHandler.invoke(new k0.a_2(KeyMapping.keyOf(event.getKeyCode())))) {
             handled = true;
         } else if (enabled && k0.a_2.a(KeyMapping.keyOf(event.getKeyCode()), k0.a_2.d)) {
             if (leftFocus != null) {
@@ -68,7 +71,7 @@ public final class KeyEventHandler implements o4.c_2 {
                 // Confirm fires only with subtitles hidden, no panel open, no overlay and not
                 // locked. If any of these fails, the key is left unhandled.
                 if (!(Boolean) subtitlesShown.getValue() && ((PlayerUiState) panelState.getValue()).openPanel == PanelType.None && ((PlayerUiState) panelState.getValue()).overlay == null && !locked) {
-                    onConfirm.e();
+                    onConfirm.invoke();
                     handled = true;
                 } else {
                     handled = false;
@@ -76,7 +79,7 @@ public final class KeyEventHandler implements o4.c_2 {
             } else if (k0.a_2.a(KeyMapping.keyOf(event.getKeyCode()), k0.a_2.d) || k0.a_2.a(KeyMapping.keyOf(event.getKeyCode()), k0.a_2.c) || k0.a_2.a(KeyMapping.keyOf(event.getKeyCode()), k0.a_2.e) || k0.a_2.a(KeyMapping.keyOf(event.getKeyCode()), k0.a_2.f)) {
                 // Dismiss runs but the event is still reported unhandled, so other handlers see
                 // the same key too.
-                onDismiss.e();
+                onDismiss.invoke();
                 handled = false;
             } else {
                 handled = false;

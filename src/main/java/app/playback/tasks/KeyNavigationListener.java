@@ -2,6 +2,8 @@ package app.playback.tasks;
 
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler: while blocked, every key-down is consumed; otherwise the custom handler gets the
@@ -9,7 +11,7 @@ import android.view.View;
  */
 public final class KeyNavigationListener implements View.OnKeyListener {
 
-    public final o4.c_2 keyHandler;
+    public final Function1 keyHandler;
 
     public final H.b0_2 blocked;
 
@@ -19,7 +21,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
 
     public final H.b0_2 focusTarget;
 
-    public KeyNavigationListener(o4.c_2 keyHandler, H.b0_2 blocked, H.b0_2 primaryAction, H.b0_2 focusDownEnabled, H.b0_2 focusTarget) {
+    public KeyNavigationListener(Function1 keyHandler, H.b0_2 blocked, H.b0_2 primaryAction, H.b0_2 focusDownEnabled, H.b0_2 focusTarget) {
         this.keyHandler = keyHandler;
         this.blocked = blocked;
         this.primaryAction = primaryAction;
@@ -34,11 +36,11 @@ public final class KeyNavigationListener implements View.OnKeyListener {
             if (!((Boolean) this.blocked.getValue()).booleanValue()) {
                 // The primary action fires on Enter, D-pad centre, up, left or right, but false is
                 // still returned so normal handling continues.
-                if (!((Boolean) this.keyHandler.a(Integer.valueOf(keyCode))).booleanValue()) {
+                if (!((Boolean) this.keyHandler.invoke(Integer.valueOf(keyCode))).booleanValue()) {
                     H.b0_2 action = this.primaryAction;
                     // 66: ENTER
                     if (keyCode == 66) {
-                        ((o4.a_2) action.getValue()).e();
+                        ((Function0) action.getValue()).invoke();
                         return false;
                     }
                     // 19-23: D-pad up, down, left, right, center
@@ -46,7 +48,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
                         case 19:
                         case 21:
                         case 22:
-                            ((o4.a_2) action.getValue()).e();
+                            ((Function0) action.getValue()).invoke();
                             return false;
                         case 20:
                             // Down is passed on unless focus-down is enabled; when it is enabled,
@@ -60,7 +62,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
                             }
                             break;
                         case 23:
-                            ((o4.a_2) action.getValue()).e();
+                            ((Function0) action.getValue()).invoke();
                             return false;
                         default:
                             return false;

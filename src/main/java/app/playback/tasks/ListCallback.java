@@ -1,18 +1,20 @@
 package app.playback.tasks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // The search header's Back: the result callback with no item leaves the screen.
-public final class ListCallback implements o4.a_2 {
-    public final o4.c_2 onResult;
+public final class ListCallback implements Function0 {
+    public final Function1 onResult;
 
-    public ListCallback(o4.c_2 onResult, Y.n_2 focus, int kind) {
+    public ListCallback(Function1 onResult, Y.n_2 focus, int kind) {
         this.onResult = onResult;
     }
 
     @Override
-    public final Object e() {
-        onResult.a(null);
+    public final Object invoke() {
+        onResult.invoke(null);
         return Unit.INSTANCE;
     }
 }

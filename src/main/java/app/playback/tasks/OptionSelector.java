@@ -6,21 +6,23 @@ import app.model.OptionItem;
 import app.model.PanelType;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen subtitle track (mode 0) or audio track (mode 1), unless the lock check reports
  * true. When locked, nothing changes.
  */
-public final class OptionSelector implements o4.c_2 {
+public final class OptionSelector implements Function1 {
     public final int mode;
-    public final o4.a_2 isLocked;
+    public final Function0 isLocked;
     public final ExoPlayer player;
     public final H.b0_2 selectedOption;
     public final H.b0_2 panel;
     public final PanelController optionState;
 
-    public OptionSelector(o4.a_2 lockCheck, ExoPlayer exoPlayer, PanelController panelController, H.b0_2 valueState, H.b0_2 panelTypeState, int mode) {
+    public OptionSelector(Function0 lockCheck, ExoPlayer exoPlayer, PanelController panelController, H.b0_2 valueState, H.b0_2 panelTypeState, int mode) {
         this.mode = mode;
         this.isLocked = lockCheck;
         this.player = exoPlayer;
@@ -30,12 +32,12 @@ public final class OptionSelector implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 OptionItem option = (OptionItem) obj;
-                if (!(Boolean) isLocked.e()) {
+                if (!(Boolean) isLocked.invoke()) {
                     A.e_2 defaults = PlayerScreenKt.defaults;
                     String str = option.id;
                     // The chosen id is stored before the player is changed, so the stored value
@@ -63,7 +65,7 @@ public final class OptionSelector implements o4.c_2 {
                 return unit;
             default:
                 OptionItem option2 = (OptionItem) obj;
-                if (!(Boolean) isLocked.e()) {
+                if (!(Boolean) isLocked.invoke()) {
                     A.e_2 defaults2 = PlayerScreenKt.defaults;
                     String str2 = option2.id;
                     panel.setValue(str2);

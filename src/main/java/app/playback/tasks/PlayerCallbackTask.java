@@ -2,13 +2,17 @@ package app.playback.tasks;
 
 import entries.Entry;
 import entries.EntryRowKt;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda that redraws either a control button (kind 0) or an entry row (kind 1)
  * with the arguments it captured; kind is fixed by the constructor used.
  */
-public final class PlayerCallbackTask implements o4.e_2 {
+public final class PlayerCallbackTask implements Function2 {
 
     public final int kind;
 
@@ -18,13 +22,13 @@ public final class PlayerCallbackTask implements o4.e_2 {
 
     public final T.o_2 modifier;
 
-    public final o4.a_2 onClick;
+    public final Function0 onClick;
 
-    public final b4.e_2 callback;
+    public final Function callback;
 
     public final int changed;
 
-    public PlayerCallbackTask(String label, Y.n_2 focusRequester, o4.a_2 onClick, o4.a_2 callback, T.o_2 modifier, int changed) {
+    public PlayerCallbackTask(String label, Y.n_2 focusRequester, Function0 onClick, Function0 callback, T.o_2 modifier, int changed) {
         this.kind = 0;
         this.label = label;
         this.target = focusRequester;
@@ -34,8 +38,8 @@ public final class PlayerCallbackTask implements o4.e_2 {
         this.changed = changed;
     }
 
-    @Override // o4.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -45,10 +49,10 @@ public final class PlayerCallbackTask implements o4.e_2 {
                 int flags = H.d_2.a0(this.changed | 1);
                 Y.n_2 focusRequester = (Y.n_2) this.target;
                 String label = this.label;
-                o4.a_2 onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 // The callback field holds a different function type per kind; the cast must match
                 // the constructor that set the kind.
-                o4.a_2 callback = (o4.a_2) this.callback;
+                Function0 callback = (Function0) this.callback;
                 T.o_2 modifier = this.modifier;
                 PlayerScreenKt.ControlButton(label, focusRequester, onClick, callback, modifier, composer, flags);
                 return Unit.INSTANCE;
@@ -59,8 +63,8 @@ public final class PlayerCallbackTask implements o4.e_2 {
                 int flags = H.d_2.a0(this.changed | 1);
                 Entry entry = (Entry) this.target;
                 String label = this.label;
-                o4.a_2 onClick = this.onClick;
-                o4.c_2 callback = (o4.c_2) this.callback;
+                Function0 onClick = this.onClick;
+                Function1 callback = (Function1) this.callback;
                 T.o_2 modifier = this.modifier;
                 EntryRowKt.EntryRow(entry, label, modifier, onClick, callback, composer, flags);
                 return Unit.INSTANCE;
@@ -68,7 +72,7 @@ public final class PlayerCallbackTask implements o4.e_2 {
         }
     }
 
-    public PlayerCallbackTask(Entry entry, String label, T.o_2 modifier, o4.a_2 onClick, o4.c_2 callback, int changed) {
+    public PlayerCallbackTask(Entry entry, String label, T.o_2 modifier, Function0 onClick, Function1 callback, int changed) {
         this.kind = 1;
         this.target = entry;
         this.label = label;

@@ -2,35 +2,38 @@ package app.playback.tasks;
 
 import app.model.PlayerUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose restart lambda that calls PlayerControls again with every captured argument.
  */
-public final class PlayerContentLambda implements o4.e_2 {
+public final class PlayerContentLambda implements Function2 {
 
     public final PlayerUiState state;
 
     public final long position;
 
-    public final o4.a_2 onPlayPause;
+    public final Function0 onPlayPause;
 
-    public final o4.c_2 onSeek;
+    public final Function1 onSeek;
 
-    public final o4.a_2 onRewind;
+    public final Function0 onRewind;
 
-    public final o4.a_2 onForward;
+    public final Function0 onForward;
 
-    public final o4.a_2 onPrevious;
+    public final Function0 onPrevious;
 
-    public final o4.a_2 onNext;
+    public final Function0 onNext;
 
-    public final o4.a_2 onAudioClick;
+    public final Function0 onAudioClick;
 
-    public final o4.a_2 onSubtitleClick;
+    public final Function0 onSubtitleClick;
 
-    public final o4.a_2 onQualityClick;
+    public final Function0 onQualityClick;
 
-    public final o4.c_2 onOptionSelected;
+    public final Function1 onOptionSelected;
 
     public final Y.n_2 playFocus;
 
@@ -52,11 +55,11 @@ public final class PlayerContentLambda implements o4.e_2 {
 
     public final boolean isTv;
 
-    public final o4.c_2 onFocusChanged;
+    public final Function1 onFocusChanged;
 
-    public final o4.c_2 onVisibilityChanged;
+    public final Function1 onVisibilityChanged;
 
-    public final o4.a_2 onBack;
+    public final Function0 onBack;
 
     public final int changed;
 
@@ -64,8 +67,8 @@ public final class PlayerContentLambda implements o4.e_2 {
 
     public final int changed2;
 
-    @Override // o4.e_2
-    public final Object k(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // Only the first changed mask gets the force bit 1; the other two masks pass through
@@ -77,7 +80,7 @@ public final class PlayerContentLambda implements o4.e_2 {
         return Unit.INSTANCE;
     }
 
-    public PlayerContentLambda(PlayerUiState state, long position, o4.a_2 onPlayPause, o4.c_2 onSeek, o4.a_2 onRewind, o4.a_2 onForward, o4.a_2 onPrevious, o4.a_2 onNext, o4.a_2 onAudioClick, o4.a_2 onSubtitleClick, o4.a_2 onQualityClick, o4.c_2 onOptionSelected, Y.n_2 playFocus, Y.n_2 rewindFocus, Y.n_2 forwardFocus, Y.n_2 previousFocus, Y.n_2 nextFocus, Y.n_2 audioFocus, Y.n_2 subtitleFocus, Y.n_2 qualityFocus, r.o0_2 padding, boolean isTv, o4.c_2 onFocusChanged, o4.c_2 onVisibilityChanged, o4.a_2 onBack, int changed, int changed1, int changed2) {
+    public PlayerContentLambda(PlayerUiState state, long position, Function0 onPlayPause, Function1 onSeek, Function0 onRewind, Function0 onForward, Function0 onPrevious, Function0 onNext, Function0 onAudioClick, Function0 onSubtitleClick, Function0 onQualityClick, Function1 onOptionSelected, Y.n_2 playFocus, Y.n_2 rewindFocus, Y.n_2 forwardFocus, Y.n_2 previousFocus, Y.n_2 nextFocus, Y.n_2 audioFocus, Y.n_2 subtitleFocus, Y.n_2 qualityFocus, r.o0_2 padding, boolean isTv, Function1 onFocusChanged, Function1 onVisibilityChanged, Function0 onBack, int changed, int changed1, int changed2) {
         this.state = state;
         this.position = position;
         this.onPlayPause = onPlayPause;

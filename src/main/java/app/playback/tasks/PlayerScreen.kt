@@ -92,7 +92,7 @@ private fun <T> rem(c: H.p_2, factory: () -> T): T = Remember.remember(c) { fact
 
 private fun <T> state(c: H.p_2, value: T): H.b0_2<T> = rem(c) { Snapshots.mutableStateOf(value) }
 
-private fun body(block: (H.p_2) -> Unit) = o4.e_2 { c, _ -> block(c as H.p_2); Unit }
+private fun body(block: (H.p_2) -> Unit) = { c: Any?, _: Any? -> block(c as H.p_2); Unit }
 
 private fun group(c: H.p_2, key: Int, shown: Boolean, block: () -> Unit) {
     c.startReplaceGroup(key)
@@ -111,21 +111,21 @@ fun controls(changed: Int, composer: H.p_2, flag: Boolean) {
     composer.endRestartGroup().updateScope(app.callbacks.SwitchLambda2(changed, 1, flag))
 }
 
-fun ControlButton(label: String, focusRequester: Y.n_2, onClick: o4.a_2, onLongClick: o4.a_2, modifier: T.o_2, composer: H.p_2, changed: Int) {
+fun ControlButton(label: String, focusRequester: Y.n_2, onClick: () -> Any?, onLongClick: () -> Any?, modifier: T.o_2, composer: H.p_2, changed: Int) {
     val m = Modifiers.clickable(Modifiers.focusable(Modifiers.focusRequester(modifier, focusRequester)), onClick, onLongClick)
     composer.startRestartGroup(306)
     runtime.Ui.node(composer, "Button", label, m, null)
     composer.endRestartGroup().updateScope(PlayerCallbackTask(label, focusRequester, onClick, onLongClick, modifier, changed))
 }
 
-fun OptionPanel(options: List<*>, focusFirst: Boolean, onClose: o4.a_2, onSelect: o4.c_2, composer: H.p_2, changed: Int) {
+fun OptionPanel(options: List<*>, focusFirst: Boolean, onClose: () -> Any?, onSelect: (Any?) -> Any?, composer: H.p_2, changed: Int) {
     composer.startRestartGroup(307)
     val first = rem(composer) { Y.n_2() }
     layouts.Layouts.Column(T.l_2.a, body { c ->
         options.forEachIndexed { i, o ->
             val item = o as OptionItem
             val label = item.title + (if (item.subtitle.isNullOrBlank()) "" else " (${item.subtitle})") + (if (item.selected) " ✓" else "")
-            val m = Modifiers.clickable(Modifiers.focusable(if (i == 0) Modifiers.focusRequester(T.l_2.a, first) else T.l_2.a), o4.a_2 { onSelect.a(item) })
+            val m = Modifiers.clickable(Modifiers.focusable(if (i == 0) Modifiers.focusRequester(T.l_2.a, first) else T.l_2.a), { onSelect(item) })
             runtime.Ui.node(c, "Button", label, m, null)
         }
         material.Buttons.Button("بستن", T.l_2.a, onClose, c, 0)
@@ -134,29 +134,29 @@ fun OptionPanel(options: List<*>, focusFirst: Boolean, onClose: o4.a_2, onSelect
     composer.endRestartGroup().updateScope(app.ui.screens.ComposableLambdaWrapper(options, focusFirst, onClose, onSelect, changed))
 }
 
-fun TrackPanel(info: TrackInfo, onSelect: o4.c_2, visible: Boolean, onClose: o4.a_2, composer: H.p_2, changed: Int) {
+fun TrackPanel(info: TrackInfo, onSelect: (Any?) -> Any?, visible: Boolean, onClose: () -> Any?, composer: H.p_2, changed: Int) {
     composer.startRestartGroup(308)
-    group(composer, 302, visible) { PanelSection(info.title, P.a_2(303, o4.f_2 { _, c, _ -> OptionPanel(info.options, true, onClose, onSelect, c as H.p_2, 0); Unit }, true), composer, 0) }
+    group(composer, 302, visible) { PanelSection(info.title, P.a_2(303, { _: Any?, c: Any?, _: Any? -> OptionPanel(info.options, true, onClose, onSelect, c as H.p_2, 0); Unit }, true), composer, 0) }
     composer.endRestartGroup().updateScope(app.ui.screens.ComposableLambdaWrapper(info, onSelect, visible, onClose, changed))
 }
 
 fun PanelSection(title: String, content: P.a_2, composer: H.p_2, changed: Int) {
     composer.startRestartGroup(309)
-    layouts.Layouts.Column(Modifiers.testTag(T.l_2.a, "panel"), body { c -> text(c, title); content.j(null, c, 0) }, composer, 0)
+    layouts.Layouts.Column(Modifiers.testTag(T.l_2.a, "panel"), body { c -> text(c, title); content(null, c, 0) }, composer, 0)
     composer.endRestartGroup().updateScope(app.ui.screens.ScreenContentLambda(changed, 3, title, content))
 }
 
 // The episode list over the player.
-fun PanelOverlay(onClose: o4.a_2, controller: PanelController, composer: H.p_2, changed: Int) {
+fun PanelOverlay(onClose: () -> Any?, controller: PanelController, composer: H.p_2, changed: Int) {
     composer.startRestartGroup(310)
     val s = controller.uiState.value as PlayerUiState
     val target = s.overlay
     group(composer, 304, target != null) {
         val streams = s.category?.streams ?: emptyList<Stream>()
-        PanelSection("قسمت‌ها", P.a_2(305, o4.f_2 { _, c, _ ->
+        PanelSection("قسمت‌ها", P.a_2(305, { _: Any?, c: Any?, _: Any? ->
             for (e in target!!.episodes as List<Episode>) {
-                val entry = SwitchLambda1(7, streams).a(e) as Entry
-                EntryRow(entry, entry.title, T.l_2.a, onClose, o4.c_2 { id -> onClose.e(); controller.playStream(id as String); Unit }, c as H.p_2, 0)
+                val entry = SwitchLambda1(7, streams)(e) as Entry
+                EntryRow(entry, entry.title, T.l_2.a, onClose, { id -> onClose(); controller.playStream(id as String); Unit }, c as H.p_2, 0)
             }
             Unit
         }, true), composer, 0)
@@ -165,11 +165,11 @@ fun PanelOverlay(onClose: o4.a_2, controller: PanelController, composer: H.p_2, 
 }
 
 fun PlayerControls(
-    state: PlayerUiState, position: Long, onPlayPause: o4.a_2, onSeek: o4.c_2, onRewind: o4.a_2, onForward: o4.a_2,
-    onPrevious: o4.a_2, onNext: o4.a_2, onAudioClick: o4.a_2, onSubtitleClick: o4.a_2, onQualityClick: o4.a_2,
-    onOptionSelected: o4.c_2, playFocus: Y.n_2, rewindFocus: Y.n_2, forwardFocus: Y.n_2, previousFocus: Y.n_2,
+    state: PlayerUiState, position: Long, onPlayPause: () -> Any?, onSeek: (Any?) -> Any?, onRewind: () -> Any?, onForward: () -> Any?,
+    onPrevious: () -> Any?, onNext: () -> Any?, onAudioClick: () -> Any?, onSubtitleClick: () -> Any?, onQualityClick: () -> Any?,
+    onOptionSelected: (Any?) -> Any?, playFocus: Y.n_2, rewindFocus: Y.n_2, forwardFocus: Y.n_2, previousFocus: Y.n_2,
     nextFocus: Y.n_2, audioFocus: Y.n_2, subtitleFocus: Y.n_2, qualityFocus: Y.n_2, scroll: r.o0_2, qualityShown: Boolean,
-    onFocusChanged: o4.c_2, onQualityShown: o4.c_2, onBack: o4.a_2, composer: H.p_2, changed: Int, changed1: Int, changed2: Int
+    onFocusChanged: (Any?) -> Any?, onQualityShown: (Any?) -> Any?, onBack: () -> Any?, composer: H.p_2, changed: Int, changed1: Int, changed2: Int
 ) {
     composer.startRestartGroup(311)
     val buttons = listOf(
@@ -182,8 +182,8 @@ fun PlayerControls(
         text(c, time(position) + " / " + time(state.duration) + " (" + time(state.bufferedPosition) + ")" + (if (state.buffering) " …" else ""))
         layouts.Layouts.Row(T.l_2.a, body { rc ->
             buttons.forEachIndexed { i, (label, focus, action) ->
-                val m = Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, tags[i]), o4.c_2 { f -> if (f == true) onFocusChanged.a(i); Unit })
-                val longClick = if (i == 1 || i == 2) o4.a_2 { onSeek.a(if (i == 1) -60_000L else 60_000L) } else action
+                val m = Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, tags[i]), { f -> if (f == true) onFocusChanged(i); Unit })
+                val longClick: () -> Any? = if (i == 1 || i == 2) {{ onSeek(if (i == 1) -60_000L else 60_000L) }} else action
                 ControlButton(label, focus, action, longClick, m, rc, 0)
             }
             material.Buttons.Button("بازگشت", T.l_2.a, onBack, rc, 0)
@@ -232,10 +232,10 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     if (overlayShown.value != (s.overlay != null)) overlayShown.value = s.overlay != null
 
     val reveal = rem(c) { DeferredAction(visible, revealVersion, revealPing) }
-    val playPause = rem(c) { DeferredAction(player, o4.a_2 { player.pause(); Unit }, o4.a_2 { player.play(); Unit }, 3) }
+    val playPause = rem(c) { DeferredAction(player, { player.pause(); Unit }, { player.play(); Unit }, 3) }
     val seekBy = rem(c) { AppRouteLambda(player, reveal, pendingSeek, 6) }
-    val lockCheck = rem(c) { o4.a_2 { loading.value } }
-    val back = o4.a_2 { if (!nav.popBackStack()) activity?.finish(); Unit }
+    val lockCheck = rem(c) { { loading.value } }
+    val back = { if (!nav.popBackStack()) activity?.finish(); Unit }
     val streams = s.category?.streams ?: emptyList()
     val index = streams.indexOfFirst { it.id == stream?.id }
     val previous = if (index > 0) streams[index - 1] else null
@@ -266,7 +266,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     }
     // Shows the controls; the first press while playing also restarts their timers and enables focus-down.
     val primary = rem(c) { Snapshots.mutableStateOf(ToggleAction(player, reveal, visible, ui, downEnabled, 0)) }
-    val keyNav = rem(c) { KeyNavigationListener(o4.c_2 { code -> mediaKey(code as Int, playPause, seekBy) }, loading, primary, downEnabled, Snapshots.mutableStateOf(f[0])) }
+    val keyNav = rem(c) { KeyNavigationListener({ code -> mediaKey(code as Int, playPause, seekBy) }, loading, primary, downEnabled, Snapshots.mutableStateOf(f[0])) }
     view.setOnClickListener(ControlClickListener(loading, primary, 0))
 
     // Timed tasks.
@@ -286,61 +286,61 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     // The monitor is launched first, so that it still sees the pending panel that the consumer clears.
     launch(c, listOf(visible.value, s.openPanel, revealPing.intValue)) { PlaybackMonitorTask(scroll, f[0], visible, ui, pendingPanel, focusIndex).run() }
     launch(c, listOf(visible.value, s.openPanel, pendingPanel.value)) {
-        PendingValueConsumer(pendingPanel, visible, ui) { focusSync.a(requesters[it] ?: f[0]) }.run()
+        PendingValueConsumer(pendingPanel, visible, ui) { focusSync(requesters[it] ?: f[0]) }.run()
     }
-    launch(c, Unit) { PeriodicRefreshTask { PositionReporter(vm, player).e() }.run() }
+    launch(c, Unit) { PeriodicRefreshTask { PositionReporter(vm, player)() }.run() }
     launch(c, listOf(s.errorMessage, loading.value)) { PlayerReleaseTask(player, s.errorMessage == null, retry, loading).run() }
     launch(c, s.errorMessage) { RetryScheduler(player, s.errorMessage == null, retry, vm, loading).run() }
     launch(c, vm.session.value) { PositionReporterTask(vm.session.value as player.PlayerSession?, vm, player).run() }
     // Closing the quality list gives focus back to its button.
-    val closeQuality = o4.a_2 { qualityShown.value = false; f[7].requestFocus(); Unit }
+    val closeQuality = { qualityShown.value = false; f[7].requestFocus(); Unit }
     runtime.BackHandlers.register(c, true, VoiceSearchAction(closeQuality, back, vm, s.overlay, qualityShown, ui, pendingPanel, visible))
 
-    val onQuality = o4.c_2 { o ->
+    val onQuality = { o: Any? ->
         qualitySelection.value = (o as OptionItem).id
         chooseQuality(player, stream, o.id)
         listener.v((player as A1.J_2).currentTracks)
-        closeQuality.e()
+        closeQuality()
     }
-    val tap = o4.e_2 { scopeArg, cont ->
+    val tap = { scopeArg: Any?, cont: Any? ->
         val task: suspend () -> Unit = { BackgroundQueryTask(scopeArg as PointerInputScope) { view.performClick() }.run() }
         task.startCoroutine(cont as Continuation<Unit>)
         Unit
     }
     val surfaceModifier = Modifiers.pointerInput(Modifiers.onKeyEvent(Modifiers.focusable(Modifiers.focusRequester(Modifiers.testTag(Modifiers.fillMaxSize(T.l_2.a), "surface"), surface)),
-        o4.c_2 { e -> keyNav.onKey(view, (e as k0.b_2).a.keyCode, e.a) }), Unit, tap)
+        { e -> keyNav.onKey(view, (e as k0.b_2).a.keyCode, e.a) }), Unit, tap)
     layouts.Layouts.Box(Modifiers.fillMaxSize(T.l_2.a), body { bc ->
         layouts.Layouts.Box(surfaceModifier, body { sc -> text(sc, stream?.title ?: "") }, bc, 0)
         controls(0, bc, loading.value && s.errorMessage == null)
         group(bc, 306, s.errorMessage != null) {
             text(bc, s.errorMessage ?: "")
-            ControlButton("تلاش دوباره", retry, o4.a_2 { stream?.let { vm.playStream(it.id) }; Unit }, back, T.l_2.a, bc, 0)
+            ControlButton("تلاش دوباره", retry, { stream?.let { vm.playStream(it.id) }; Unit }, back, T.l_2.a, bc, 0)
         }
         group(bc, 307, visible.value) {
             // Left on the first control goes to the versions or episodes button; Up and Down go to restart, whose
             // keys swap back to the first row; any other move closes the quality list.
             val sources = (s.details?.sources?.size ?: 0) > 1
             val rows = AppRouteLambda(f[0], restart, secondRow)
-            val keys = KeyEventHandler(o4.c_2 { k -> mediaKey((k as k0.a_2).a.toInt(), playPause, seekBy) }, s.overlay == null && focusIndex.value == 0 && !secondRow.value,
+            val keys = KeyEventHandler({ k -> mediaKey((k as k0.a_2).a.toInt(), playPause, seekBy) }, s.overlay == null && focusIndex.value == 0 && !secondRow.value,
                 if (sources) f[11] else if (episodes.isNotEmpty()) f[12] else f[0], if (visible.value) FocusTarget(restart) else null, restart, loading.value, playPause,
-                ResetPlaybackAction(o4.a_2 { vm.dismiss(); Unit }, qualityShown, overlayShown, 0), panelOpen, overlayShown, ui)
+                ResetPlaybackAction({ vm.dismiss(); Unit }, qualityShown, overlayShown, 0), panelOpen, overlayShown, ui)
             layouts.Layouts.Column(Modifiers.onKeyEvent(Modifiers.testTag(T.l_2.a, "controls"), keys), body { cc ->
                 text(cc, stream?.title ?: "")
-                PlayerControls(s, s.position, playPause, seekBy, o4.a_2 { seekBy.a(-10_000L) }, o4.a_2 { seekBy.a(10_000L) },
-                    o4.a_2 { previous?.let { vm.playStream(it.id) }; Unit }, o4.a_2 { next?.let { vm.playStream(it.id) }; Unit },
-                    o4.a_2 { vm.openPanel(PanelType.Audio); Unit }, o4.a_2 { vm.openPanel(PanelType.Subtitle); Unit },
-                    o4.a_2 { qualityShown.value = !qualityShown.value; Unit }, onQuality,
+                PlayerControls(s, s.position, playPause, seekBy, { seekBy(-10_000L) }, { seekBy(10_000L) },
+                    { previous?.let { vm.playStream(it.id) }; Unit }, { next?.let { vm.playStream(it.id) }; Unit },
+                    { vm.openPanel(PanelType.Audio); Unit }, { vm.openPanel(PanelType.Subtitle); Unit },
+                    { qualityShown.value = !qualityShown.value; Unit }, onQuality,
                     f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], scroll, qualityShown.value,
-                    o4.c_2 { i -> focusIndex.value = i as Int; secondRow.value = false; Unit }, o4.c_2 { v -> qualityShown.value = v as Boolean; Unit }, back, cc, 0, 0, 0)
+                    { i -> focusIndex.value = i as Int; secondRow.value = false; Unit }, { v -> qualityShown.value = v as Boolean; Unit }, back, cc, 0, 0, 0)
                 layouts.Layouts.Row(T.l_2.a, body { rc ->
-                    val m = Modifiers.onKeyEvent(Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, "restart"), o4.c_2 { v -> if (v == true) secondRow.value = true; Unit }),
-                        o4.c_2 { e -> (e as k0.b_2).a.action == KeyEvent.ACTION_DOWN && rows.a(k0.a_2(KeyMapping.keyOf(e.a.keyCode))) as Boolean })
+                    val m = Modifiers.onKeyEvent(Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, "restart"), { v -> if (v == true) secondRow.value = true; Unit }),
+                        { e -> (e as k0.b_2).a.action == KeyEvent.ACTION_DOWN && rows(k0.a_2(KeyMapping.keyOf(e.a.keyCode))) as Boolean })
                     ControlButton("از ابتدا", restart, PositionReporter(player, vm), reveal, m, rc, 0)
                     group(rc, 308, sources) {
-                        material.Buttons.Button("نسخه‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "versions"), f[11]), o4.a_2 { vm.openPanel(PanelType.MovieSources); Unit }, rc, 0)
+                        material.Buttons.Button("نسخه‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "versions"), f[11]), { vm.openPanel(PanelType.MovieSources); Unit }, rc, 0)
                     }
                     group(rc, 309, episodes.isNotEmpty()) {
-                        material.Buttons.Button("قسمت‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "episodes"), f[12]), o4.a_2 { vm.showEpisodes(episodes); Unit }, rc, 0)
+                        material.Buttons.Button("قسمت‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "episodes"), f[12]), { vm.showEpisodes(episodes); Unit }, rc, 0)
                     }
                 }, cc, 0)
             }, bc, 0)
@@ -354,15 +354,15 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
             }
             PanelSection(title, P.a_2(311, panel, true), bc, 0)
         }
-        PanelOverlay(o4.a_2 { vm.dismiss(); Unit }, vm, bc, 0)
+        PanelOverlay({ vm.dismiss(); Unit }, vm, bc, 0)
     }, c, 0)
 }
 
-private fun mediaKey(code: Int, playPause: o4.a_2, seekBy: o4.c_2): Boolean {
+private fun mediaKey(code: Int, playPause: () -> Any?, seekBy: (Any?) -> Any?): Boolean {
     when (code) {
-        KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> playPause.e()
-        KeyEvent.KEYCODE_MEDIA_REWIND -> seekBy.a(-10_000L)
-        KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> seekBy.a(10_000L)
+        KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> playPause()
+        KeyEvent.KEYCODE_MEDIA_REWIND -> seekBy(-10_000L)
+        KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> seekBy(10_000L)
         else -> return false
     }
     return true

@@ -2,12 +2,13 @@ package app.playback.tasks;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two actions chosen by which constructor built it: mode 0 restarts playback, mode 1
  * pushes the current progress snapshot to the panel.
  */
-public final class PositionReporter implements o4.a_2 {
+public final class PositionReporter implements Function0 {
     public final int mode;
     public final ExoPlayer player;
     public final PanelController panel;
@@ -25,7 +26,7 @@ public final class PositionReporter implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         boolean buffering;
         switch (this.mode) {
             case 0:

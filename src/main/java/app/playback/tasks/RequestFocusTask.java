@@ -2,8 +2,9 @@ package app.playback.tasks;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
+public final class RequestFocusTask extends h4.i_2 implements Function2<Object, Object, Object> {
     public final Y.n_2 requester;
 
     public RequestFocusTask(Y.n_2 requester, f4.c_2 continuation) {
@@ -11,8 +12,8 @@ public final class RequestFocusTask extends h4.i_2 implements o4.e_2 {
         this.requester = requester;
     }
 
-    @Override // o4.e_2
-    public final Object k(Object scope, Object continuation) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object continuation) {
         return ((RequestFocusTask) o((f4.c_2) continuation, scope)).q(Unit.INSTANCE);
     }
 

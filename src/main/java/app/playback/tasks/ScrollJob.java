@@ -2,8 +2,9 @@ package app.playback.tasks;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollJob extends h4.i_2 implements o4.e_2 {
+public final class ScrollJob extends h4.i_2 implements Function2<Object, Object, Object> {
     public final r.o0_2 scroll;
     public final H.b0_2 flag;
 
@@ -13,8 +14,8 @@ public final class ScrollJob extends h4.i_2 implements o4.e_2 {
         this.flag = flag;
     }
 
-    @Override // o4.e_2
-    public final Object k(Object scope, Object continuation) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object continuation) {
         return ((ScrollJob) o((f4.c_2) continuation, scope)).q(Unit.INSTANCE);
     }
 

@@ -13,16 +13,19 @@ import app.list.ResultsUiState;
 import app.model.PlayerUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders side-panel content. Mode 0 shows subtitle options, mode 1 shows audio options, and mode
  * 2 shows a list. The constructors reuse the same fields for different meanings depending on the
  * mode.
  */
-public final class SidePanelContent implements o4.f_2 {
+public final class SidePanelContent implements Function3 {
     public final int mode;
     public final Object panel;
-    public final o4.a_2 onClose;
+    public final Function0 onClose;
     public final Object player;
 
     public final H.b0_2 panelState;
@@ -35,7 +38,7 @@ public final class SidePanelContent implements o4.f_2 {
      * For mode 2, player holds a focus requester and selectedState holds an int state. They are
      * cast back in the default branch.
      */
-    public SidePanelContent(ResultsUiState listState, Y.n_2 focusRequester, H.f0_2 intState, H.b0_2 stateHolder, o4.a_2 closeAction, o4.c_2 listener) {
+    public SidePanelContent(ResultsUiState listState, Y.n_2 focusRequester, H.f0_2 intState, H.b0_2 stateHolder, Function0 closeAction, Function1 listener) {
         this.mode = 2;
         this.panel = listState;
         this.player = focusRequester;
@@ -49,7 +52,7 @@ public final class SidePanelContent implements o4.f_2 {
      * Here onClose carries the lock check and selectedListener carries the panel-type state, and
      * both are forwarded to OptionSelector.
      */
-    public SidePanelContent(PanelController panelController, ExoPlayer exoPlayer, H.b0_2 panelState, o4.a_2 lockCheck, H.b0_2 valueState, H.b0_2 panelTypeState, int mode) {
+    public SidePanelContent(PanelController panelController, ExoPlayer exoPlayer, H.b0_2 panelState, Function0 lockCheck, H.b0_2 valueState, H.b0_2 panelTypeState, int mode) {
         this.mode = mode;
         this.panel = panelController;
         this.player = exoPlayer;
@@ -60,7 +63,7 @@ public final class SidePanelContent implements o4.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 H.p_2 composer = (H.p_2) obj2;
@@ -81,7 +84,7 @@ public final class SidePanelContent implements o4.f_2 {
                         cached = new MethodRef(0, panelController, PanelController.class, "closePanel", "closePanel()V", 0, 9);
                         composer.e0(cached);
                     }
-                    o4.a_2 onClose = (o4.a_2) cached;
+                    Function0 onClose = (Function0) cached;
                     composer.p(false);
                     composer.U(414188067);
                     ExoPlayer exoPlayer = (ExoPlayer) this.player;
@@ -95,7 +98,7 @@ public final class SidePanelContent implements o4.f_2 {
                         cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (H.b0_2) this.selectedListener, 0);
                         composer.e0(cachedSelector);
                     }
-                    o4.c_2 onTrackSelected = (o4.c_2) cachedSelector;
+                    Function1 onTrackSelected = (Function1) cachedSelector;
                     composer.p(false);
                     // Passes true and flag 48 unchanged. These values have the same meaning as in
                     // the audio branch and in TrackListPanel.
@@ -118,7 +121,7 @@ public final class SidePanelContent implements o4.f_2 {
                         cached = new MethodRef(0, panelController, PanelController.class, "closePanel", "closePanel()V", 0, 10);
                         composer.e0(cached);
                     }
-                    o4.a_2 onClose2 = (o4.a_2) cached;
+                    Function0 onClose2 = (Function0) cached;
                     composer.p(false);
                     composer.U(414218005);
                     ExoPlayer exoPlayer = (ExoPlayer) this.player;
@@ -130,7 +133,7 @@ public final class SidePanelContent implements o4.f_2 {
                         cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (H.b0_2) this.selectedListener, 1);
                         composer.e0(cachedSelector);
                     }
-                    o4.c_2 onTrackSelected2 = (o4.c_2) cachedSelector;
+                    Function1 onTrackSelected2 = (Function1) cachedSelector;
                     composer.p(false);
                     PlayerScreenKt.OptionPanel(options, true, onClose2, onTrackSelected2, composer, 48);
                 }
@@ -154,7 +157,7 @@ public final class SidePanelContent implements o4.f_2 {
                     cachedIndex = new IntStateLambda(intState, 3);
                     composer.e0(cachedIndex);
                 }
-                o4.c_2 indexCallback = (o4.c_2) cachedIndex;
+                Function1 indexCallback = (Function1) cachedIndex;
                 composer.p(false);
                 composer.U(-399682131);
                 H.b0_2 stateHolder = this.panelState;
@@ -164,17 +167,17 @@ public final class SidePanelContent implements o4.f_2 {
                     cachedState = new StateLambda(stateHolder, 23);
                     composer.e0(cachedState);
                 }
-                o4.c_2 stateCallback = (o4.c_2) cachedState;
+                Function1 stateCallback = (Function1) cachedState;
                 composer.p(false);
                 composer.U(-399678108);
-                o4.c_2 listener = (o4.c_2) this.selectedListener;
+                Function1 listener = (Function1) this.selectedListener;
                 boolean listenerChanged = composer.f(listener);
                 Object cachedListener = composer.K();
                 if (listenerChanged || cachedListener == H.l_2.a) {
                     cachedListener = new CallbackLambda(10, listener);
                     composer.e0(cachedListener);
                 }
-                o4.c_2 selectCallback = (o4.c_2) cachedListener;
+                Function1 selectCallback = (Function1) cachedListener;
                 composer.p(false);
                 // The focus requester stored in player and the close action are passed through
                 // uncached, because they come directly from the constructor.

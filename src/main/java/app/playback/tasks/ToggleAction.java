@@ -7,12 +7,13 @@ import app.voice.VoiceQueryHandler;
 import app.voice.VoiceSearchScreen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 handles a one-time playback-state check. Any other mode submits a voice query. The player
  * and onDone fields take different types depending on the mode.
  */
-public final class ToggleAction implements o4.a_2 {
+public final class ToggleAction implements Function0 {
     public final int mode;
     public final Object player;
     public final Object onDone;
@@ -30,7 +31,7 @@ public final class ToggleAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // This runs only on the first call, because the flag is set to true afterwards and
@@ -41,7 +42,7 @@ public final class ToggleAction implements o4.a_2 {
                     // while onDone depends on H() alone.
                     this.valueState.setValue(Boolean.valueOf(exoPlayer.H() && ((PlayerUiState) this.state.getValue()).overlay == null));
                     if (exoPlayer.H()) {
-                        ((o4.a_2) this.onDone).e();
+                        ((Function0) this.onDone).invoke();
                     }
                 }
                 this.flag.setValue(Boolean.TRUE);

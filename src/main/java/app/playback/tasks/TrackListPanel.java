@@ -15,20 +15,23 @@ import app.ui.detail.SetBuilders;
 import app.ui.screens.AppRouteLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one option per source group for the version panel. Each option is labelled with its
  * selected source (or first source), and the union of its labels.
  */
-public final class TrackListPanel implements o4.f_2 {
+public final class TrackListPanel implements Function3 {
     public final MediaDetails trackInfo;
     public final StreamSource selectedTrack;
     public final PanelController panel;
-    public final o4.a_2 onClose;
+    public final Function0 onClose;
     public final H.b0_2 selectedState;
 
-    public TrackListPanel(MediaDetails details, StreamSource selected, PanelController panelController, o4.a_2 closeAction, H.b0_2 stateHolder) {
+    public TrackListPanel(MediaDetails details, StreamSource selected, PanelController panelController, Function0 closeAction, H.b0_2 stateHolder) {
         this.trackInfo = details;
         this.selectedTrack = selected;
         this.panel = panelController;
@@ -37,7 +40,7 @@ public final class TrackListPanel implements o4.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         if ((changed & 17) == 16 && composer.B()) {
@@ -150,7 +153,7 @@ public final class TrackListPanel implements o4.f_2 {
                 cached = new MethodRef(0, this.panel, PanelController.class, "closePanel", "closePanel()V", 0, 11);
                 composer.e0(cached);
             }
-            o4.a_2 onClose = (o4.a_2) cached;
+            Function0 onClose = (Function0) cached;
             composer.p(false);
             composer.U(414247439);
             boolean panelChanged2 = composer.h(this.panel);
@@ -159,7 +162,7 @@ public final class TrackListPanel implements o4.f_2 {
                 cachedSelector = new AppRouteLambda(this.onClose, this.panel, this.selectedState, 7);
                 composer.e0(cachedSelector);
             }
-            o4.c_2 onTrackSelected = (o4.c_2) cachedSelector;
+            Function1 onTrackSelected = (Function1) cachedSelector;
             composer.p(false);
             PlayerScreenKt.OptionPanel(options, true, onClose, onTrackSelected, composer, 48);
         }

@@ -8,11 +8,10 @@ import entries.Entry;
 
 import flow.StateFlowImpl;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.Item;
 
@@ -34,7 +33,7 @@ import support.Coroutines;
  * One callable that runs one of four click actions, picked by kind; the fields are reused with a
  * different type per kind, so each branch casts them to what its constructor stored.
  */
-public final class ActionHandler implements NoArgFunction {
+public final class ActionHandler implements Function0 {
     // 실행할 동작을 고르는 값
     public final int kind;
     public final Object target;
@@ -45,7 +44,7 @@ public final class ActionHandler implements NoArgFunction {
      * Builds kind 3, handled by the default branch: target is an Entry, callback takes an id,
      * extra runs when the entry is disabled.
      */
-    public ActionHandler(Entry target, OneArgFunction callback, NoArgFunction extra) {
+    public ActionHandler(Entry target, Function1 callback, Function0 extra) {
         kind = 3;
         this.target = target;
         this.callback = callback;
@@ -67,7 +66,7 @@ public final class ActionHandler implements NoArgFunction {
                     ResourceHolder holder = DetailResources.holder;
                     if (!(Boolean) handled.getValue()) {
                         Item item = (Item) target;
-                        ((OneArgFunction) callback).invoke(item.id);
+                        ((Function1) callback).invoke(item.id);
                     }
                     return unit;
                 }
@@ -96,7 +95,7 @@ public final class ActionHandler implements NoArgFunction {
             case 2:
                 {
                     Plan plan = (Plan) extra;
-                    AddPlanCallback planCallback = new AddPlanCallback((OneArgFunction) callback, plan, 7);
+                    AddPlanCallback planCallback = new AddPlanCallback((Function1) callback, plan, 7);
                     PlanViewModel viewModel = (PlanViewModel) target;
                     String planId = plan.id;
                     Intrinsics.checkNotNullParameter(planId, "planId");
@@ -112,9 +111,9 @@ public final class ActionHandler implements NoArgFunction {
                     Entry entry = (Entry) target;
                     if (entry.enabled) {
                         String id = entry.ref.id;
-                        ((OneArgFunction) callback).invoke(id);
+                        ((Function1) callback).invoke(id);
                     } else {
-                        ((NoArgFunction) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }
@@ -124,7 +123,7 @@ public final class ActionHandler implements NoArgFunction {
     /**
      * Builds kind 2: target is the plan view model, extra the chosen Plan.
      */
-    public ActionHandler(PlanViewModel target, Plan extra, OneArgFunction callback) {
+    public ActionHandler(PlanViewModel target, Plan extra, Function1 callback) {
         kind = 2;
         this.target = target;
         this.extra = extra;

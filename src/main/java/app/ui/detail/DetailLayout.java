@@ -3,12 +3,12 @@ package app.ui.detail;
 import app.callbacks.ItemContent;
 import app.callbacks.ItemState;
 
-import functions.OneArgFunction;
-
 import hosts.HostState;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layouts.PaddingValues;
 
 import lazy.LazyListState;
@@ -20,12 +20,12 @@ import routes.Screens;
 import runtime.MutableState;
 
 // The item list with actions: a click opens an item (ActionHandler kind 0) unless its action (kind 1) ran.
-public final class DetailLayout implements o4.e_2 {
+public final class DetailLayout implements Function2 {
     public final MutableState uiState;
-    public final OneArgFunction onOpen;
+    public final Function1 onOpen;
     public final DetailViewModel viewModel;
 
-    public DetailLayout(PaddingValues padding, LazyListState listState, MutableState uiState, OneArgFunction openMenu, OneArgFunction onOpen,
+    public DetailLayout(PaddingValues padding, LazyListState listState, MutableState uiState, Function1 openMenu, Function1 onOpen,
                         DetailViewModel viewModel, HostState hostState, MutableState expanded) {
         this.uiState = uiState;
         this.onOpen = onOpen;
@@ -33,10 +33,10 @@ public final class DetailLayout implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         H.p_2 c = (H.p_2) composerArg;
         DetailUiState state = (DetailUiState) uiState.getValue();
-        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (o4.e_2) (cc, ch) -> {
+        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (Function2) (cc, ch) -> {
             H.p_2 composer = (H.p_2) cc;
             app.callbacks.ToggleContent.content(0, composer, state.isLoading);
             for (Item item : state.items) {

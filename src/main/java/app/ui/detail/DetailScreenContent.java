@@ -8,16 +8,15 @@ import feed.FeedComposables;
 import feed.FeedUiState;
 import feed.FeedViewModel;
 
-import functions.FourArgFunction;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-
 import graphics.Shapes;
 
 import hosts.HostState;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
@@ -85,7 +84,7 @@ import widgets.TripleAction;
  * what the untyped fields hold, and invoke casts them back, so a field must match its
  * constructor's kind.
  */
-public final class DetailScreenContent implements FourArgFunction {
+public final class DetailScreenContent implements Function4 {
     // 어떤 화면 내용을 그릴지 구분하는 값
     public final int kind;
     public final Object target;
@@ -95,7 +94,7 @@ public final class DetailScreenContent implements FourArgFunction {
     public final Object extra;
     public final MutableState uiState;
 
-    public DetailScreenContent(SeriesViewModel target, OneArgFunction action, NoArgFunction auxiliary, OneArgFunction handler, OneArgFunction extra, MutableState uiState) {
+    public DetailScreenContent(SeriesViewModel target, Function1 action, Function0 auxiliary, Function1 handler, Function1 extra, MutableState uiState) {
         kind = 1;
         this.target = target;
         this.action = action;
@@ -111,7 +110,7 @@ public final class DetailScreenContent implements FourArgFunction {
             case 0:
                 {
                     PaddingValues padding = (PaddingValues) paddingArg;
-                    OneArgFunction openMenu = (OneArgFunction) menuArg;
+                    Function1 openMenu = (Function1) menuArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
@@ -136,7 +135,7 @@ public final class DetailScreenContent implements FourArgFunction {
                         MutableState state = uiState;
                         MutableState expanded = (MutableState) this.auxiliary;
                         LazyListState listState = (LazyListState) this.target;
-                        OneArgFunction onAction = (OneArgFunction) action;
+                        Function1 onAction = (Function1) action;
                         HostState hostState = (HostState) this.extra;
                         // The lambda key must stay fixed so the remembered content lambda is
                         // reused across recompositions.
@@ -147,7 +146,7 @@ public final class DetailScreenContent implements FourArgFunction {
             case 1:
                 {
                     PaddingValues padding = (PaddingValues) paddingArg;
-                    OneArgFunction openMenu = (OneArgFunction) menuArg;
+                    Function1 openMenu = (Function1) menuArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
@@ -224,7 +223,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                 }
                                 FunctionReferenceImpl retryReference = (FunctionReferenceImpl) retry;
                                 composer.end(false);
-                                SeriesComposables.ErrorView(message, (NoArgFunction) retryReference, composer, 0);
+                                SeriesComposables.ErrorView(message, (Function0) retryReference, composer, 0);
                                 composer.end(false);
                             } else if (((SeriesUiState) state.getValue()).series != null) {
                                 composer.startReplaceGroup(128905582);
@@ -234,18 +233,18 @@ public final class DetailScreenContent implements FourArgFunction {
                                 VoteInfo vote = ((SeriesUiState) state.getValue()).vote;
                                 composer.startReplaceGroup(128913097);
                                 boolean changedViewModel = composer.changedInstance(viewModel);
-                                OneArgFunction onAction = (OneArgFunction) action;
+                                Function1 onAction = (Function1) action;
                                 // The item click captures three values, so a change in any of them
                                 // forces a new TripleAction.
                                 boolean changedAction = changedViewModel | composer.changed(onAction);
-                                NoArgFunction onAuxiliary = (NoArgFunction) this.auxiliary;
+                                Function0 onAuxiliary = (Function0) this.auxiliary;
                                 boolean changedAny = changedAction | composer.changed(onAuxiliary);
                                 Object itemClick = composer.rememberedValue();
                                 if (changedAny || itemClick == empty) {
                                     itemClick = new TripleAction(viewModel, onAction, onAuxiliary, 8);
                                     composer.updateRememberedValue(itemClick);
                                 }
-                                OneArgFunction onItemClick = (OneArgFunction) itemClick;
+                                Function1 onItemClick = (Function1) itemClick;
                                 composer.end(false);
                                 composer.startReplaceGroup(128929434);
                                 boolean changedForWatchlist = composer.changedInstance(viewModel);
@@ -256,7 +255,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                 }
                                 FunctionReferenceImpl watchlistReference = (FunctionReferenceImpl) watchlist;
                                 composer.end(false);
-                                NoArgFunction onToggleWatchlist = (NoArgFunction) watchlistReference;
+                                Function0 onToggleWatchlist = (Function0) watchlistReference;
                                 composer.startReplaceGroup(128931709);
                                 boolean changedForNotification = composer.changedInstance(viewModel);
                                 Object notification = composer.rememberedValue();
@@ -267,7 +266,7 @@ public final class DetailScreenContent implements FourArgFunction {
                                 }
                                 FunctionReferenceImpl notificationReference = (FunctionReferenceImpl) notification;
                                 composer.end(false);
-                                NoArgFunction onToggleNotification = (NoArgFunction) notificationReference;
+                                Function0 onToggleNotification = (Function0) notificationReference;
                                 composer.startReplaceGroup(128933618);
                                 boolean changedForVote = composer.changedInstance(viewModel);
                                 Object setVote = composer.rememberedValue();
@@ -277,8 +276,8 @@ public final class DetailScreenContent implements FourArgFunction {
                                 }
                                 FunctionReferenceImpl voteReference = (FunctionReferenceImpl) setVote;
                                 composer.end(false);
-                                OneArgFunction onSetVote = (OneArgFunction) voteReference;
-                                SeriesComposables.SeriesContent(seriesDetail, editable, vote, padding, onItemClick, (OneArgFunction) this.handler, (OneArgFunction) this.extra, openMenu, onToggleWatchlist, onToggleNotification, onSetVote, composer,
+                                Function1 onSetVote = (Function1) voteReference;
+                                SeriesComposables.SeriesContent(seriesDetail, editable, vote, padding, onItemClick, (Function1) this.handler, (Function1) this.extra, openMenu, onToggleWatchlist, onToggleNotification, onSetVote, composer,
                                         changed << 9 & 0x1c00 | changed << 18 & 0x1c00000, 0);
                                 composer.end(false);
                             } else {
@@ -302,7 +301,7 @@ public final class DetailScreenContent implements FourArgFunction {
             default:
                 {
                     PaddingValues padding = (PaddingValues) paddingArg;
-                    OneArgFunction openMenu = (OneArgFunction) menuArg;
+                    Function1 openMenu = (Function1) menuArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
@@ -351,7 +350,7 @@ public final class DetailScreenContent implements FourArgFunction {
                         composer.startReplaceGroup(-805387697);
                         FeedViewModel viewModel = (FeedViewModel) this.target;
                         boolean changedViewModel = composer.changedInstance(viewModel);
-                        NoArgFunction onAuxiliary = (NoArgFunction) this.auxiliary;
+                        Function0 onAuxiliary = (Function0) this.auxiliary;
                         boolean changedAny = changedViewModel | composer.changed(onAuxiliary);
                         Object refresh = composer.rememberedValue();
                         // The refresh action depends on both the view model and the auxiliary
@@ -360,7 +359,7 @@ public final class DetailScreenContent implements FourArgFunction {
                             refresh = new PairedAction(viewModel, 7, onAuxiliary);
                             composer.updateRememberedValue(refresh);
                         }
-                        NoArgFunction onRefresh = (NoArgFunction) refresh;
+                        Function0 onRefresh = (Function0) refresh;
                         composer.end(false);
                         HostState hostState;
                         HostState sameHostState = hostState = (HostState) this.extra;
@@ -375,7 +374,7 @@ public final class DetailScreenContent implements FourArgFunction {
                             ItemDetails panelContent = ((FeedUiState) state.getValue()).content;
                             boolean panelLoading = ((FeedUiState) state.getValue()).isLoading;
                             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                            NoArgFunction onHandle = (NoArgFunction) this.handler;
+                            Function0 onHandle = (Function0) this.handler;
                             // Here action holds a HostState, not a click handler; only the kind 2
                             // constructor stores it so.
                             FeedComposables.FeedPanel(panelContent, panelLoading, (HostState) action, sameHostState, onHandle, openMenu, fullWidth, composer, withOpenMenu << 12 & 0x70000 | 0x180d80);
@@ -401,7 +400,7 @@ public final class DetailScreenContent implements FourArgFunction {
      * Builds kind 2, the feed screen; action and extra both hold host states and handler is a
      * no-argument function.
      */
-    public DetailScreenContent(HostState extra, FeedViewModel target, NoArgFunction auxiliary, HostState action, NoArgFunction handler, MutableState uiState) {
+    public DetailScreenContent(HostState extra, FeedViewModel target, Function0 auxiliary, HostState action, Function0 handler, MutableState uiState) {
         kind = 2;
         this.extra = extra;
         this.target = target;
@@ -415,7 +414,7 @@ public final class DetailScreenContent implements FourArgFunction {
      * Builds kind 0: target is the list scroll state, handler the DetailViewModel, auxiliary the
      * expanded flag.
      */
-    public DetailScreenContent(LazyListState target, MutableState uiState, OneArgFunction action, DetailViewModel handler, HostState extra, MutableState auxiliary) {
+    public DetailScreenContent(LazyListState target, MutableState uiState, Function1 action, DetailViewModel handler, HostState extra, MutableState auxiliary) {
         kind = 0;
         this.target = target;
         this.uiState = uiState;

@@ -4,12 +4,13 @@ import app.callbacks.ComposeInvoker2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import routes.Screens;
 
 public final class ScreenContent {
     public static void content(ScreenState state, H.p_2 composer, int changed) {
         composer.startRestartGroup(-326563004);
-        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (o4.e_2) (cc, ch) -> {
+        layouts.Layouts.Column(ui.ModifierCompanion.INSTANCE, (Function2) (cc, ch) -> {
             H.p_2 c = (H.p_2) cc;
             Screens.text(c, state.title);
             for (String line : state.lines) {

@@ -17,6 +17,8 @@ import cleanup.CleanupLambda;
 import effects.DisposeLambda;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import player.PlayRequest;
 import app.model.PanelType;
@@ -33,7 +35,7 @@ import java.util.List;
 import r.o0_2;
 
 // Single-argument callbacks shared by several screens, chosen by kind.
-public final class AppRouteLambda implements o4.c_2 {
+public final class AppRouteLambda implements Function1 {
     public final int kind;
     public final Object firstFocus;
     public final Object secondFocus;
@@ -51,7 +53,7 @@ public final class AppRouteLambda implements o4.c_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         try {
             Unit unit = Unit.INSTANCE;
             int index = 0;
@@ -83,7 +85,7 @@ public final class AppRouteLambda implements o4.c_2 {
                             if (((AuthUiState) stateHolder.getValue()).inputMode == InputMode.EasyCode) {
                                 // Only EasyCode input passes firstFocus along as a callback; every
                                 // other free-text mode passes null.
-                                viewModel.onInput(text, (o4.a_2) firstFocus);
+                                viewModel.onInput(text, (Function0) firstFocus);
                             } else {
                                 viewModel.onInput(text, null);
                             }
@@ -194,7 +196,7 @@ public final class AppRouteLambda implements o4.c_2 {
                         // delta starts from the player position again.
                         seekState.setValue(null);
                         playerRef.k(target, 5);
-                        ((o4.a_2) firstFocus).e();
+                        ((Function0) firstFocus).invoke();
                         return unit;
                     }
                 case 7:
@@ -202,7 +204,7 @@ public final class AppRouteLambda implements o4.c_2 {
                         OptionItem option = (OptionItem) input;
                         Intrinsics.checkNotNullParameter(option, "option");
                         // Selection is ignored while the state callback returns true.
-                        if (!(Boolean) ((o4.a_2) state).e()) {
+                        if (!(Boolean) ((Function0) state).invoke()) {
                             String optionId = option.id;
                             PanelController panelController = (PanelController) firstFocus;
                             panelController.selectOption(optionId);
@@ -219,11 +221,11 @@ public final class AppRouteLambda implements o4.c_2 {
                         Intrinsics.checkNotNullParameter(request, "request");
                         AccessLambda helper = new AccessLambda(14);
                         AccessViewModel viewModel = (AccessViewModel) state;
-                        o4.c_2 onAllowed = (o4.c_2) firstFocus;
+                        Function1 onAllowed = (Function1) firstFocus;
                         // Both callbacks are checked for null before the plan is read, so a null
                         // callback fails even when there is no plan.
                         Intrinsics.checkNotNullParameter(onAllowed, "onAllowed");
-                        o4.a_2 onSubscriptionRequired = (o4.a_2) secondFocus;
+                        Function0 onSubscriptionRequired = (Function0) secondFocus;
                         Intrinsics.checkNotNullParameter(onSubscriptionRequired, "onSubscriptionRequired");
                         UserPlan plan = ((AccessState) viewModel.state.getValue()).plan;
                         // Without a plan, nothing runs and neither callback is invoked.
@@ -298,7 +300,7 @@ public final class AppRouteLambda implements o4.c_2 {
     }
 
     /**
-     * Field roles depend on kind; each branch of a() casts the three fields differently, so
+     * Field roles depend on kind; each branch of invoke() casts the three fields differently, so
      * callers must pass the objects in that branch's order.
      */
     public AppRouteLambda(Object state, Object firstFocus, Object secondFocus, int kind) {

@@ -1,6 +1,8 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import material.Buttons;
 import material.TextComposables;
 import ui.Modifiers;
@@ -9,11 +11,11 @@ import ui.Modifiers;
 public final class AuthScreen {
     public static final A.e_2 defaults = new A.e_2();
 
-    public static void AuthRoute(o4.a_2 onDone, AuthViewModel viewModel, H.p_2 composer, int changed) {
+    public static void AuthRoute(Function0 onDone, AuthViewModel viewModel, H.p_2 composer, int changed) {
         composer.startRestartGroup(-1127385530);
         Y.n_2[] focus = (Y.n_2[]) runtime.Remember.remember(composer, () -> new Y.n_2[]{new Y.n_2(), new Y.n_2()});
         AuthUiState state = (AuthUiState) viewModel.state.getValue();
-        o4.c_2 onInput = new AppRouteLambda(viewModel, onDone, viewModel.state, 1);
+        Function1 onInput = new AppRouteLambda(viewModel, onDone, viewModel.state, 1);
         layouts.Layouts.Column(Modifiers.fillMaxSize(null), (c, ch) -> {
             H.p_2 col = (H.p_2) c;
             boolean phoneStep = state.step == AuthStep.EnterPhone;
@@ -43,7 +45,7 @@ public final class AuthScreen {
         }, composer, 0);
         runtime.Effects.launched(composer, state.step, scope -> {
             Y.i_2 properties = new Y.i_2();
-            new AppRouteLambda(state, focus[0], focus[1], 0).a(properties);
+            new AppRouteLambda(state, focus[0], focus[1], 0).invoke(properties);
             properties.next.requestFocus();
             return Unit.INSTANCE;
         });
@@ -54,7 +56,7 @@ public final class AuthScreen {
     }
 
     public static void AuthField(String title, String subtitle, boolean enabled, A0.H_2 leading, A0.H_2 trailing, T.e_2 style,
-                                 T.o_2 modifier, o4.a_2 onClick, o4.a_2 onLongClick, H.p_2 composer, int changed, int defaults) {
+                                 T.o_2 modifier, Function0 onClick, Function0 onLongClick, H.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1640215063);
         runtime.Ui.node(composer, "AuthField", title + " - " + subtitle,
                 enabled ? Modifiers.clickable(modifier, onClick, onLongClick) : modifier, null);
@@ -64,7 +66,7 @@ public final class AuthScreen {
         }
     }
 
-    public static void AuthButton(String label, boolean enabled, T.o_2 modifier, o4.a_2 onClick, H.p_2 composer, int changed) {
+    public static void AuthButton(String label, boolean enabled, T.o_2 modifier, Function0 onClick, H.p_2 composer, int changed) {
         composer.startRestartGroup(-1859106042);
         Buttons.Button(label, modifier, enabled ? onClick : null, composer, 0);
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -5,6 +5,8 @@ import H.b0_2;
 import app.data.AuthService;
 import app.data.Services;
 
+import kotlin.jvm.functions.Function0;
+
 // Sign-in steps: the phone number asks for a code, then the code (or an easy code) signs in.
 public final class AuthViewModel extends androidx.lifecycle.ViewModel {
     public final b0_2 state = runtime.Snapshots.mutableStateOf(new AuthUiState(AuthStep.EnterPhone, InputMode.Phone, "", "", null));
@@ -17,7 +19,7 @@ public final class AuthViewModel extends androidx.lifecycle.ViewModel {
         state.setValue(new AuthUiState(step, mode, phone, code, error));
     }
 
-    public final void onInput(String text, o4.a_2 onDone) {
+    public final void onInput(String text, Function0 onDone) {
         AuthUiState s = current();
         if (s.step == AuthStep.EnterPhone) {
             set(s.step, s.inputMode, text, s.code, null);
@@ -26,11 +28,11 @@ public final class AuthViewModel extends androidx.lifecycle.ViewModel {
         set(s.step, s.inputMode, s.phone, text, null);
         // An easy code signs in as soon as it is complete.
         if (onDone != null && Services.auth().confirmEasyCode(text)) {
-            onDone.e();
+            onDone.invoke();
         }
     }
 
-    public final void submit(o4.a_2 onDone) {
+    public final void submit(Function0 onDone) {
         AuthUiState s = current();
         AuthService auth = Services.auth();
         if (s.step == AuthStep.EnterPhone) {
@@ -40,7 +42,7 @@ public final class AuthViewModel extends androidx.lifecycle.ViewModel {
                 set(s.step, s.inputMode, s.phone, s.code, "یک شماره تلفن معتبر وارد کنید");
             }
         } else if (s.inputMode == InputMode.EasyCode ? auth.confirmEasyCode(s.code) : auth.confirm(s.code)) {
-            onDone.e();
+            onDone.invoke();
         } else {
             set(s.step, s.inputMode, s.phone, s.code, "کد اشتباه است");
         }

@@ -4,23 +4,26 @@ import app.playback.tasks.PlayerScreenKt;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import player.TrackInfo;
 
 import java.util.List;
 
 // Recomposition callback for three composables, chosen by kind.
-public final class ComposableLambdaWrapper implements o4.e_2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean flag;
     public final Object extra;
-    public final o4.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
     /**
      * This constructor always builds kind 0, the auth button.
      */
-    public ComposableLambdaWrapper(String value, boolean flag, T.o_2 extra, o4.a_2 onClick, int changed) {
+    public ComposableLambdaWrapper(String value, boolean flag, T.o_2 extra, Function0 onClick, int changed) {
         kind = 0;
         this.value = value;
         this.flag = flag;
@@ -30,7 +33,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             case 0:
                 {
@@ -41,7 +44,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
                     int flags = H.d_2.a0(changed | 1);
                     String value = (String) this.value;
                     T.o_2 extra = (T.o_2) this.extra;
-                    o4.a_2 onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     AuthScreen.AuthButton(value, this.flag, extra, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -51,8 +54,8 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
                     ((Integer) changedObj).getClass();
                     int flags = H.d_2.a0(changed | 1);
                     boolean flag = this.flag;
-                    o4.a_2 onClick = this.onClick;
-                    PlayerScreenKt.TrackPanel((TrackInfo) this.value, (o4.c_2) this.extra, flag, onClick, composer, flags);
+                    Function0 onClick = this.onClick;
+                    PlayerScreenKt.TrackPanel((TrackInfo) this.value, (Function1) this.extra, flag, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 or 1 is treated as the option list.
@@ -61,8 +64,8 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
                     H.p_2 composer = (H.p_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int flags = H.d_2.a0(changed | 1);
-                    o4.a_2 onClick = this.onClick;
-                    o4.c_2 extra = (o4.c_2) this.extra;
+                    Function0 onClick = this.onClick;
+                    Function1 extra = (Function1) this.extra;
                     PlayerScreenKt.OptionPanel((List) this.value, this.flag, onClick, extra, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -73,7 +76,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
      * This constructor always builds kind 2; note that here onClick comes before extra in the
      * argument order.
      */
-    public ComposableLambdaWrapper(List value, boolean flag, o4.a_2 onClick, o4.c_2 extra, int changed) {
+    public ComposableLambdaWrapper(List value, boolean flag, Function0 onClick, Function1 extra, int changed) {
         kind = 2;
         this.value = value;
         this.flag = flag;
@@ -86,7 +89,7 @@ public final class ComposableLambdaWrapper implements o4.e_2 {
      * This constructor always builds kind 1; here extra comes before flag, unlike the other
      * constructors.
      */
-    public ComposableLambdaWrapper(TrackInfo value, o4.c_2 extra, boolean flag, o4.a_2 onClick, int changed) {
+    public ComposableLambdaWrapper(TrackInfo value, Function1 extra, boolean flag, Function0 onClick, int changed) {
         kind = 1;
         this.value = value;
         this.extra = extra;

@@ -1,9 +1,11 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition callback that re-invokes the auth input field.
-public final class ContentLambda implements o4.e_2 {
+public final class ContentLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -11,12 +13,12 @@ public final class ContentLambda implements o4.e_2 {
     public final A0.H_2 trailing;
     public final T.e_2 textStyle;
     public final T.o_2 theme;
-    public final o4.a_2 onClick;
-    public final o4.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changed;
     public final int flags;
 
-    public ContentLambda(String title, String subtitle, boolean enabled, A0.H_2 leading, A0.H_2 trailing, T.e_2 textStyle, T.o_2 theme, o4.a_2 onClick, o4.a_2 onLongClick, int changed, int flags) {
+    public ContentLambda(String title, String subtitle, boolean enabled, A0.H_2 leading, A0.H_2 trailing, T.e_2 textStyle, T.o_2 theme, Function0 onClick, Function0 onLongClick, int changed, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -31,14 +33,14 @@ public final class ContentLambda implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         H.p_2 composer = (H.p_2) composerObj;
         ((Integer) changedObj).getClass();
         // The low bit is forced on in the captured mask, as in the other recomposition callbacks;
         // the second mask, flags, is passed through unchanged.
         int flagsValue = H.d_2.a0(changed | 1);
         String title = this.title;
-        o4.a_2 onLongClick = this.onLongClick;
+        Function0 onLongClick = this.onLongClick;
         int flags = this.flags;
         AuthScreen.AuthField(title, subtitle, enabled, leading, trailing, textStyle, theme, onClick, onLongClick, composer, flagsValue, flags);
         return Unit.INSTANCE;

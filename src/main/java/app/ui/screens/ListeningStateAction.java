@@ -2,9 +2,10 @@ package app.ui.screens;
 
 import H.b0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Search screen state switches, chosen by kind: 6 opens the input panel, 7 flips the keyboard page.
-public final class ListeningStateAction implements o4.a_2 {
+public final class ListeningStateAction implements Function0 {
     public final b0_2 state;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class ListeningStateAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         if (kind == 6) {
             state.setValue(Boolean.TRUE);
         } else {

@@ -9,11 +9,14 @@ import components.ItemRows;
 import icons.IconLabels;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import labels.Labels;
 import model.Item;
 
 // Recomposition callback that re-invokes one of several composables, chosen by kind.
-public final class ScreenContentLambda implements o4.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object args;
@@ -27,7 +30,7 @@ public final class ScreenContentLambda implements o4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) composerObj;
         Integer changedValue = (Integer) changedObj;
@@ -42,21 +45,21 @@ public final class ScreenContentLambda implements o4.e_2 {
                     // passed through H.d_2.a0, so the re-invoked composable always receives a flag
                     // value built from the captured mask, never the one the composer passes in.
                     int flags = H.d_2.a0(changed | 1);
-                    AuthScreen.AuthRoute((o4.a_2) content, (AuthViewModel) this.args, composer, flags);
+                    AuthScreen.AuthRoute((Function0) content, (AuthViewModel) this.args, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedValue.getClass();
                     int flags = H.d_2.a0(changed | 1);
-                    ItemRows.ItemRow((o4.c_2) content, (Item) this.args, composer, flags);
+                    ItemRows.ItemRow((Function1) content, (Item) this.args, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changedValue.getClass();
                     int flags = H.d_2.a0(changed | 1);
-                    PlayerScreenKt.PanelOverlay((o4.a_2) content, (PanelController) this.args, composer, flags);
+                    PlayerScreenKt.PanelOverlay((Function0) content, (PanelController) this.args, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -72,7 +75,7 @@ public final class ScreenContentLambda implements o4.e_2 {
                     // two must be captured to match that order.
                     changedValue.intValue();
                     int flags = H.d_2.a0(changed | 1);
-                    ListScreen.MessageView((String) this.args, (o4.a_2) content, composer, flags);
+                    ListScreen.MessageView((String) this.args, (Function0) content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -106,7 +109,7 @@ public final class ScreenContentLambda implements o4.e_2 {
      * This constructor always builds kind 4, and its argument order differs from the general one:
      * text first, then the action, then the mask.
      */
-    public ScreenContentLambda(String args, o4.a_2 content, int changed) {
+    public ScreenContentLambda(String args, Function0 content, int changed) {
         kind = 4;
         this.args = args;
         this.content = content;

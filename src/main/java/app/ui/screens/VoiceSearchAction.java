@@ -8,6 +8,8 @@ import app.playback.tasks.PlayerScreenKt;
 import app.voice.VoiceSearch;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import player.PlaybackTarget;
 import app.model.PanelType;
 import app.model.PlayerUiState;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 // No-argument actions: keyboard keys, player back handling and voice search start, chosen by kind.
-public final class VoiceSearchAction implements o4.a_2 {
+public final class VoiceSearchAction implements Function0 {
     public final int kind;
     public final Object event;
     public final Object onText;
@@ -43,7 +45,7 @@ public final class VoiceSearchAction implements o4.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         String empty = "";
         Object onText = this.onText;
         Object onAction2 = this.onAction2;
@@ -59,54 +61,54 @@ public final class VoiceSearchAction implements o4.a_2 {
                 {
                     KeyboardKey action = (KeyboardKey) event;
                     int ordinal = action.type.ordinal();
-                    o4.c_2 textSink = (o4.c_2) onText;
+                    Function1 textSink = (Function1) onText;
                     // Ordinals map one to one onto the key-type enum's declaration order, so
                     // reordering that enum changes which action each key runs.
                     switch (ordinal) {
                         case 0:
                             {
                                 String text = action.text;
-                                textSink.a(text != null ? text : empty);
+                                textSink.invoke(text != null ? text : empty);
                                 break;
                             }
                         case 1:
                             {
-                                ((o4.a_2) recognizer).e();
+                                ((Function0) recognizer).invoke();
                                 break;
                             }
                         case 2:
                             {
-                                textSink.a(" ");
+                                textSink.invoke(" ");
                                 break;
                             }
                         case 3:
                             {
-                                textSink.a(".");
+                                textSink.invoke(".");
                                 break;
                             }
                         case 4:
                             {
-                                ((o4.a_2) onAction1).e();
+                                ((Function0) onAction1).invoke();
                                 break;
                             }
                         case 5:
                             {
-                                ((o4.a_2) onAction2).e();
+                                ((Function0) onAction2).invoke();
                                 break;
                             }
                         case 6:
                             {
-                                ((o4.a_2) onAction3).e();
+                                ((Function0) onAction3).invoke();
                                 break;
                             }
                         case 7:
                             {
-                                ((o4.a_2) onAction4).e();
+                                ((Function0) onAction4).invoke();
                                 break;
                             }
                         case 8:
                             {
-                                ((o4.a_2) onAction5).e();
+                                ((Function0) onAction5).invoke();
                                 break;
                             }
                         default:
@@ -121,13 +123,13 @@ public final class VoiceSearchAction implements o4.a_2 {
                 // then an open panel, then an overlay that is shown, then a present playback
                 // target, and finally the fallback action.
                 if ((Boolean) ((b0_2) onAction2).getValue()) {
-                    ((o4.a_2) recognizer).e();
+                    ((Function0) recognizer).invoke();
                 } else {
                     Y0_2 stateHolder = (b0_2) onAction3;
                     String query = ((PlayerUiState) stateHolder.getValue()).errorMessage;
-                    o4.a_2 onFallback = (o4.a_2) onAction1;
+                    Function0 onFallback = (Function0) onAction1;
                     if (query != null) {
-                        onFallback.e();
+                        onFallback.invoke();
                     } else {
                         PanelType mode = ((PlayerUiState) stateHolder.getValue()).openPanel;
                         PanelType none = PanelType.None;
@@ -145,7 +147,7 @@ public final class VoiceSearchAction implements o4.a_2 {
                             } else if ((PlaybackTarget) onText != null) {
                                 panel.dismiss();
                             } else {
-                                onFallback.e();
+                                onFallback.invoke();
                             }
                         }
                     }
@@ -155,54 +157,54 @@ public final class VoiceSearchAction implements o4.a_2 {
                 {
                     KeyboardKey action = (KeyboardKey) event;
                     int ordinal = action.type.ordinal();
-                    o4.c_2 textSink = (o4.c_2) onText;
+                    Function1 textSink = (Function1) onText;
                     // This is the same mapping as kind 0, but for voice keys; keep the two in
                     // step.
                     switch (ordinal) {
                         case 0:
                             {
                                 String text = action.text;
-                                textSink.a(text != null ? text : empty);
+                                textSink.invoke(text != null ? text : empty);
                                 break;
                             }
                         case 1:
                             {
-                                ((o4.a_2) recognizer).e();
+                                ((Function0) recognizer).invoke();
                                 break;
                             }
                         case 2:
                             {
-                                textSink.a(" ");
+                                textSink.invoke(" ");
                                 break;
                             }
                         case 3:
                             {
-                                textSink.a(".");
+                                textSink.invoke(".");
                                 break;
                             }
                         case 4:
                             {
-                                ((o4.a_2) onAction1).e();
+                                ((Function0) onAction1).invoke();
                                 break;
                             }
                         case 5:
                             {
-                                ((o4.a_2) onAction2).e();
+                                ((Function0) onAction2).invoke();
                                 break;
                             }
                         case 6:
                             {
-                                ((o4.a_2) onAction3).e();
+                                ((Function0) onAction3).invoke();
                                 break;
                             }
                         case 7:
                             {
-                                ((o4.a_2) onAction4).e();
+                                ((Function0) onAction4).invoke();
                                 break;
                             }
                         case 8:
                             {
-                                ((o4.a_2) onAction5).e();
+                                ((Function0) onAction5).invoke();
                                 break;
                             }
                         default:
@@ -268,7 +270,7 @@ public final class VoiceSearchAction implements o4.a_2 {
     /**
      * This constructor always builds kind 1, the player back handler.
      */
-    public VoiceSearchAction(o4.a_2 recognizer, o4.a_2 onAction1, PanelController event, PlaybackTarget onText, b0_2 onAction2, b0_2 onAction3, b0_2 onAction4, b0_2 onAction5) {
+    public VoiceSearchAction(Function0 recognizer, Function0 onAction1, PanelController event, PlaybackTarget onText, b0_2 onAction2, b0_2 onAction3, b0_2 onAction4, b0_2 onAction5) {
         kind = 1;
         this.recognizer = recognizer;
         this.onAction1 = onAction1;
