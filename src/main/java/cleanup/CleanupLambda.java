@@ -3,6 +3,8 @@ package cleanup;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.tasks.PanelController;
+import kotlin.ranges.RangesKt;
+
 import player.PlayerSession;
 
 // Disposer (kind 1): reports the session's last position when the player leaves.
@@ -19,7 +21,7 @@ public final class CleanupLambda implements runtime.DisposableEffectResult {
     public final void dispose() {
         if (this.session != null) {
             A1.J_2 impl = (A1.J_2) this.player;
-            app.data.Services.content().reportPosition(this.session.streamId, s.H_2.j(impl.G()), impl.u() > 0 ? impl.u() : 0L);
+            app.data.Services.content().reportPosition(this.session.streamId, RangesKt.coerceAtLeast(impl.G(), 0L), impl.u() > 0 ? impl.u() : 0L);
         }
     }
 }

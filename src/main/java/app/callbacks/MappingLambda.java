@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 /**
  * Stateless lambdas multiplexed by kind; each case is a separate mapping with its own input type.
@@ -55,12 +56,12 @@ public final class MappingLambda implements Function1 {
                 return group.id;
             case 6:
                 // Turns the captured hex digits into a single character
-                x4.i_2 match = (x4.i_2) obj;
+                MatchResult match = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match, "match");
                 // Group 1 of the match holds the digits, parsed base 16; "41" yields the character
                 // 'A'. Values above 0xFFFF are cut to the low 16 bits by the char cast, and
                 // non-hex text throws NumberFormatException.
-                String hex = (String) ((c4.B_2) match.a()).get(1);
+                String hex = (String) match.getGroupValues().get(1);
                 r3.g.f(16);
                 return String.valueOf((char) Integer.parseInt(hex, 16));
             case 7:

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,14 +111,14 @@ public final class SwitchLambda1 implements Function1 {
                 ((S2.f_2) this.captured).t = true;
                 return Unit.INSTANCE;
             case 13:
-                c4.a_2 collection = (c4.a_2) this.captured;
+                AbstractCollection collection = (AbstractCollection) this.captured;
                 // Comparing by identity prints a placeholder for a collection containing itself,
                 // which prevents endless recursion in toString.
                 return obj == collection ? "(this Collection)" : String.valueOf(obj);
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                c4.e_2 map = (c4.e_2) this.captured;
+                AbstractMap map = (AbstractMap) this.captured;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

@@ -8,6 +8,8 @@ import app.model.MediaDetails;
 import app.model.PanelType;
 import app.model.PlayerUiState;
 import app.model.StreamSource;
+import kotlin.collections.CollectionsKt;
+
 import model.PlayerSettings;
 import model.Stream;
 import player.PlaybackTarget;
@@ -15,7 +17,7 @@ import player.PlayerSession;
 
 // The player screen's view model (also named PlayerViewModel by the listener's authors).
 public final class PanelController extends androidx.lifecycle.ViewModel {
-    public final D4.T_2 uiState = new D4.T_2(new PlayerUiState(null, null, null, false, false, 0L, 0L, 0L, PanelType.None, null, c4.u_2.j, c4.u_2.j, c4.u_2.j, null, null, 0, null));
+    public final D4.T_2 uiState = new D4.T_2(new PlayerUiState(null, null, null, false, false, 0L, 0L, 0L, PanelType.None, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, 0, null));
     public final H.b0_2 session = runtime.Snapshots.mutableStateOf(null);
     public final H.b0_2 settings = runtime.Snapshots.mutableStateOf(new PlayerSettings(20f));
 
@@ -38,7 +40,7 @@ public final class PanelController extends androidx.lifecycle.ViewModel {
             }
         }
         long resume = content.position(stream.id);
-        uiState.l(null, new PlayerUiState(stream, content.category(stream.id), null, false, true, 0L, 0L, 0L, PanelType.None, null, c4.u_2.j, c4.u_2.j, c4.u_2.j, resume > 0 ? resume : null, details, state().sessionId + 1, source));
+        uiState.l(null, new PlayerUiState(stream, content.category(stream.id), null, false, true, 0L, 0L, 0L, PanelType.None, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), resume > 0 ? resume : null, details, state().sessionId + 1, source));
         session.setValue(new PlayerSession(stream.id));
     }
 

@@ -3,11 +3,20 @@ package app.playback.tasks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import model.Category;
 import app.model.PlayerUiState;
@@ -71,7 +80,7 @@ public final class PlayerStateListener implements s1.J_2 {
         // The player is cast to the concrete implementation to read positions and the playback
         // state; state 2 is reported as buffering.
         A1.J_2 exoPlayer = (A1.J_2) this.player;
-        this.viewModel.updateProgress(s.H_2.j(exoPlayer.G()), s.H_2.j(exoPlayer.B()), s.H_2.j(exoPlayer.u()), isPlaying, exoPlayer.I() == 2);
+        this.viewModel.updateProgress(RangesKt.coerceAtLeast(exoPlayer.G(), 0L), RangesKt.coerceAtLeast(exoPlayer.B(), 0L), RangesKt.coerceAtLeast(exoPlayer.u(), 0L), isPlaying, exoPlayer.I() == 2);
     }
 
     @Override // s1.J_2
@@ -92,7 +101,7 @@ public final class PlayerStateListener implements s1.J_2 {
             // playback simply stops.
             List streams = this.category != null ? this.category.streams : null;
             if (streams == null) {
-                streams = c4.u_2.j;
+                streams = CollectionsKt.emptyList();
             }
             // The current stream id may be null when no stream is set; only a found successor
             // triggers playback.
@@ -129,7 +138,7 @@ public final class PlayerStateListener implements s1.J_2 {
         // Progress is pushed for every state, including ended when no next stream was found.
         boolean playing = ((M2.c_2) exoPlayer).i();
         A1.J_2 exoPlayerImpl = (A1.J_2) exoPlayer;
-        viewModel.updateProgress(s.H_2.j(exoPlayerImpl.G()), s.H_2.j(exoPlayerImpl.B()), s.H_2.j(exoPlayerImpl.u()), playing, playbackState == 2);
+        viewModel.updateProgress(RangesKt.coerceAtLeast(exoPlayerImpl.G(), 0L), RangesKt.coerceAtLeast(exoPlayerImpl.B(), 0L), RangesKt.coerceAtLeast(exoPlayerImpl.u(), 0L), playing, playbackState == 2);
     }
 
     @Override // s1.J_2
@@ -200,19 +209,19 @@ public final class PlayerStateListener implements s1.J_2 {
         H.b0_2 subtitleSelection = this.subtitleSelection;
         // A synthetic "off" entry always comes first in the subtitle list; it is marked selected
         // only when the current selection is exactly "off".
-        List subtitleOptions = c4.l_2.B0(M3.q_2.M(new OptionItem("off", "زیرنویس خاموش", "", Intrinsics.areEqual((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
+        List subtitleOptions = CollectionsKt.plus(CollectionsKt.listOf(new OptionItem("off", "زیرنویس خاموش", "", Intrinsics.areEqual((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
         String quality = (String) this.qualitySelection.getValue();
         Stream stream = this.stream;
         List qualityList;
         if (stream == null) {
-            qualityList = c4.u_2.j;
+            qualityList = CollectionsKt.emptyList();
         } else {
             // HLS is detected by a case-insensitive ".m3u8" match on the URL; only HLS builds
             // quality options from the video tracks the player reports.
-            boolean isHls = x4.k_2.X(stream.url, ".m3u8", true);
-            e4.a_2 order = e4.a_2.l;
+            boolean isHls = StringsKt.contains(stream.url, ".m3u8", true);
+            Comparator order = ComparisonsKt.naturalOrder();
             if (isHls) {
-                ArrayList qualityOptions = c4.m_2.e0(new OptionItem[]{new OptionItem("auto", "خودکار", "", Intrinsics.areEqual(quality, "auto"))});
+                ArrayList qualityOptions = CollectionsKt.arrayListOf(new OptionItem[]{new OptionItem("auto", "خودکار", "", Intrinsics.areEqual(quality, "auto"))});
                 Iterable groups = tracks.a;
                 Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                 // track type 2: video
@@ -226,11 +235,11 @@ public final class PlayerStateListener implements s1.J_2 {
                 // resolved are skipped.
                 ArrayList heights = new ArrayList();
                 for (s1.X_2 group : (ArrayList<s1.X_2>) videoGroups) {
-                    u4.b_2 indices = s.H_2.I(0, group.a);
+                    IntRange indices = RangesKt.until(0, group.a);
                     ArrayList groupHeights = new ArrayList();
-                    u4.c_2 indexIterator = indices.iterator();
-                    while (indexIterator.l) {
-                        int index = indexIterator.a();
+                    IntIterator indexIterator = indices.iterator();
+                    while (indexIterator.hasNext()) {
+                        int index = indexIterator.nextInt();
                         s1.n_2 format = group.b.d[index];
                         Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                         Integer height = PlayerScreenKt.resolutionHeight(format.u, format.v);
@@ -238,11 +247,11 @@ public final class PlayerStateListener implements s1.J_2 {
                             groupHeights.add(height);
                         }
                     }
-                    c4.r_2.j0(heights, groupHeights);
+                    CollectionsKt.addAll(heights, groupHeights);
                 }
                 // Heights are made distinct and then sorted, so two renditions at 720 give a
                 // single "720p" entry after "auto".
-                Iterator heightIterator = c4.l_2.D0(c4.l_2.n0(heights), order).iterator();
+                Iterator heightIterator = CollectionsKt.sortedWith(CollectionsKt.distinct(heights), order).iterator();
                 while (heightIterator.hasNext()) {
                     int height = ((Number) heightIterator.next()).intValue();
                     qualityOptions.add(new OptionItem(String.valueOf(height), height + "p", "", Intrinsics.areEqual(quality, String.valueOf(height))));
@@ -251,22 +260,22 @@ public final class PlayerStateListener implements s1.J_2 {
             } else {
                 Map qualities = stream.qualities;
                 if (!qualities.isEmpty()) {
-                    List defaultOption = M3.q_2.M(new OptionItem("auto", "پیش‌فرض", "", Intrinsics.areEqual(quality, "auto")));
+                    List defaultOption = CollectionsKt.listOf(new OptionItem("auto", "پیش‌فرض", "", Intrinsics.areEqual(quality, "auto")));
                     // For non-HLS streams, each key of the qualities map becomes an option whose
                     // id is the raw key and whose label is normalised.
-                    Iterable keys = c4.l_2.D0(qualities.keySet(), java.util.Comparator.comparingInt((Object key) -> Integer.parseInt(("0" + key).replaceAll("^.*?(\\d+)\\D*$", "$1"))));
-                    ArrayList keyOptions = new ArrayList(c4.n_2.h0(keys, 10));
+                    Iterable keys = CollectionsKt.sortedWith(qualities.keySet(), Comparator.comparingInt((Object key) -> Integer.parseInt(("0" + key).replaceAll("^.*?(\\d+)\\D*$", "$1"))));
+                    ArrayList keyOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (String key : (Iterable<String>) keys) {
-                        String label = x4.k_2.B0(key).toString();
+                        String label = StringsKt.trim(key).toString();
                         // A "WIDTHxHEIGHT" label with 3 to 5 digits on each side (× accepted,
                         // case-insensitive) becomes a height label; for example, "1280x720" gives
                         // "720p" when resolutionHeight returns 720.
-                        x4.i_2 match = x4.j_2.a(new x4.j_2("(?i)(\\d{3,5})\\s*[x×]\\s*(\\d{3,5})"), label);
+                        MatchResult match = new Regex("(?i)(\\d{3,5})\\s*[x×]\\s*(\\d{3,5})").find(label, 0);
                         if (match != null) {
-                            Integer parsedWidth = x4.r_2.V((String) ((c4.B_2) match.a()).get(1));
+                            Integer parsedWidth = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
                             // An unparseable number counts as 0 before normalisation.
                             int width = parsedWidth != null ? parsedWidth.intValue() : 0;
-                            Integer parsedHeight = x4.r_2.V((String) ((c4.B_2) match.a()).get(2));
+                            Integer parsedHeight = StringsKt.toIntOrNull((String) match.getGroupValues().get(2));
                             int height = parsedHeight != null ? parsedHeight.intValue() : 0;
                             Integer normalized = PlayerScreenKt.resolutionHeight(width, height);
                             if (normalized != null) {
@@ -277,20 +286,20 @@ public final class PlayerStateListener implements s1.J_2 {
                             // Otherwise a trailing "p" is removed and a plain number is
                             // relabelled, so "480" and "480p" both become "480p"; any other key
                             // keeps its trimmed text.
-                            Integer number = x4.r_2.V(x4.k_2.p0(label, "p"));
+                            Integer number = StringsKt.toIntOrNull(StringsKt.removeSuffix(label, "p"));
                             if (number != null) {
                                 label = number + "p";
                             }
                         }
                         keyOptions.add(new OptionItem(key, label, "", Intrinsics.areEqual(quality, key)));
                     }
-                    qualityList = c4.l_2.B0(defaultOption, keyOptions);
+                    qualityList = CollectionsKt.plus(defaultOption, keyOptions);
                 } else {
                     String qualityLabel = stream.qualityLabel;
                     // With no qualities, a single always-selected option is shown, labelled with
                     // the stream's quality label or a default text when that label is blank.
-                    String label = !x4.k_2.i0(qualityLabel) ? qualityLabel : "پیش‌فرض";
-                    qualityList = M3.q_2.M(new OptionItem("auto", label, "", true));
+                    String label = !StringsKt.isBlank(qualityLabel) ? qualityLabel : "پیش‌فرض";
+                    qualityList = CollectionsKt.listOf(new OptionItem("auto", label, "", true));
                 }
             }
         }
@@ -333,7 +342,7 @@ public final class PlayerStateListener implements s1.J_2 {
                 PlayerScreenKt.selectTrack(this.player, 3, firstId);
             }
         }
-        ArrayList subtitleItems = new ArrayList(c4.n_2.h0(subtitleOptions, 10));
+        ArrayList subtitleItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(subtitleOptions, 10));
         Iterator subtitleIterator = subtitleOptions.iterator();
         while (subtitleIterator.hasNext()) {
             OptionItem option = (OptionItem) subtitleIterator.next();
@@ -341,7 +350,7 @@ public final class PlayerStateListener implements s1.J_2 {
             // stored choice rather than what the player reports.
             subtitleItems.add(OptionItem.withSelected(option, Intrinsics.areEqual(option.id, (String) subtitleSelection.getValue())));
         }
-        ArrayList audioItems = new ArrayList(c4.n_2.h0(audioOptions, 10));
+        ArrayList audioItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioOptions, 10));
         Iterator audioIterator = audioOptions.iterator();
         while (audioIterator.hasNext()) {
             OptionItem option = (OptionItem) audioIterator.next();

@@ -3,6 +3,7 @@ package app.playback.tasks;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of two actions chosen by which constructor built it: mode 0 restarts playback, mode 1
@@ -38,9 +39,9 @@ public final class PositionReporter implements Function0 {
                 boolean playing = ((M2.c_2) exoPlayer).i();
                 // Position, buffered position and duration all pass through the same conversion so
                 // the panel receives them in one consistent form.
-                long position = s.H_2.j(((A1.J_2) exoPlayer).G());
-                long bufferedPosition = s.H_2.j(((A1.J_2) exoPlayer).B());
-                long duration = s.H_2.j(((A1.J_2) exoPlayer).u());
+                long position = RangesKt.coerceAtLeast(((A1.J_2) exoPlayer).G(), 0L);
+                long bufferedPosition = RangesKt.coerceAtLeast(((A1.J_2) exoPlayer).B(), 0L);
+                long duration = RangesKt.coerceAtLeast(((A1.J_2) exoPlayer).u(), 0L);
                 // playback state 2 means the player is buffering
                 if (((A1.J_2) exoPlayer).I() == 2) {
                     buffering = true;

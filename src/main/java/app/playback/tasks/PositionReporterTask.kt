@@ -4,7 +4,6 @@ import A1.J_2
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 import w3.Session
-import s.H_2
 
 internal class PositionReporterTask(
     private val session: Session?,
@@ -19,7 +18,7 @@ internal class PositionReporterTask(
             session?.let {
                 // Assumes the player is a J_2; any other type throws ClassCastException.
                 val impl = player as J_2
-                val position = H_2.j(impl.G())
+                val position = impl.G().coerceAtLeast(0L)
                 // Non-positive durations are reported as 0.
                 val duration = impl.u().takeIf { it > 0 } ?: 0L
                 callback.reportPosition(position, duration)

@@ -5,20 +5,23 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.TreeMap;
 
 import app.lambdas.MethodRef;
 import app.model.MediaDetails;
 import app.model.OptionItem;
 import app.model.StreamSource;
-import app.ui.detail.SetBuilders;
 import app.ui.screens.AppRouteLambda;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one option per source group for the version panel. Each option is labelled with its
@@ -49,7 +52,7 @@ public final class TrackListPanel implements Function3 {
             List sources = this.trackInfo != null ? this.trackInfo.sources : null;
             // The empty list is the default both when there are no details and when the source
             // list is empty, so the panel always receives a list.
-            List options = c4.u_2.j;
+            List options = CollectionsKt.emptyList();
             if (sources == null) {
                 sources = options;
             }
@@ -75,7 +78,7 @@ public final class TrackListPanel implements Function3 {
                 // out as 0, 2, then the groupless sources.
                 Collection<List> groups = new TreeMap(linkedHashMap).values();
                 Iterable iterable = (Iterable) groups;
-                ArrayList arrayList2 = new ArrayList(c4.n_2.h0(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (List list2 : (Iterable<List>) iterable) {
                     Iterator it2 = list2.iterator();
                     Object next2 = null;
@@ -94,10 +97,10 @@ public final class TrackListPanel implements Function3 {
                     if (source == null) {
                         // Every group has at least one source, so taking the first one cannot
                         // fail. The selected source is preferred only when its id matches.
-                        source = (StreamSource) c4.l_2.p0(list2);
+                        source = (StreamSource) CollectionsKt.first(list2);
                     }
                     String str2 = source.title;
-                    if (x4.k_2.i0(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         Integer num = source.group;
                         // A blank title falls back to a 1-based group number. For example, group 0
                         // shows 1, and a missing group also shows 1.
@@ -108,23 +111,23 @@ public final class TrackListPanel implements Function3 {
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
                         StreamSource item = (StreamSource) it3.next();
-                        d4.b_2 labels = SetBuilders.create();
+                        Set labels = SetsKt.createSetBuilder();
                         String str4 = item.label;
                         // A blank label is dropped so that it does not add an empty part between
                         // separators.
-                        if (x4.k_2.i0(str4)) {
+                        if (StringsKt.isBlank(str4)) {
                             str4 = null;
                         }
                         if (str4 != null) {
                             labels.add(str4);
                         }
                         labels.addAll((Collection) item.attributes.keySet());
-                        c4.r_2.j0(arrayList3, SetBuilders.build(labels));
+                        CollectionsKt.addAll(arrayList3, SetsKt.build(labels));
                     }
                     // Duplicate labels across sources in a group are removed, keeping the order in
                     // which they first appear, before they are joined with " • ".
-                    List distinctLabels = c4.l_2.n0(arrayList3);
-                    String labelText = c4.l_2.v0(distinctLabels, " • ", null, null, null, 62);
+                    List distinctLabels = CollectionsKt.distinct(arrayList3);
+                    String labelText = CollectionsKt.joinToString(distinctLabels, " • ", "", "", -1, "...", null);
                     boolean selected = false;
                     // The option is marked selected if any source in the group matches the
                     // selected id, not only the one chosen as its representative.

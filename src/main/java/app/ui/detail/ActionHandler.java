@@ -2,14 +2,13 @@ package app.ui.detail;
 
 import androidx.lifecycle.H_2;
 
-import collections.CollectionsKt;
-
 import entries.Entry;
 
 import flow.StateFlowImpl;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,9 +17,12 @@ import cleanup.CleanupLambda;
 import effects.DisposeLambda;
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import player.PlayRequest;
 import app.model.PanelType;
 import player.PlayerSession;
@@ -102,7 +105,7 @@ public final class AppRouteLambda implements Function1 {
                             String digits = builder.toString();
                             // Input with no digits, for example "abc" or "", becomes null and is
                             // dropped rather than clearing the field.
-                            if (x4.k_2.i0(digits)) {
+                            if (StringsKt.isBlank(digits)) {
                                 digits = null;
                             }
                             if (digits != null) {
@@ -183,7 +186,7 @@ public final class AppRouteLambda implements Function1 {
                         // A pending seek value takes precedence over the current position, so
                         // repeated seeks add up. For example, pending 30000 plus a delta of 10000
                         // targets 40000, even if playback is still at 20000.
-                        long base = pending != null ? pending.longValue() : s.H_2.j(playerRef.G());
+                        long base = pending != null ? pending.longValue() : RangesKt.coerceAtLeast(playerRef.G(), 0L);
                         Long upper = limit;
                         if (limit <= 0L) {
                             upper = null;
@@ -191,7 +194,7 @@ public final class AppRouteLambda implements Function1 {
                         // With a duration of 120000, a target of 130000 is clamped to 120000, and
                         // -5000 becomes 0; with no known duration, only the lower bound of 0
                         // applies.
-                        long target = s.H_2.q(base + delta, 0L, upper != null ? upper.longValue() : Long.MAX_VALUE);
+                        long target = RangesKt.coerceIn(base + delta, 0L, upper != null ? upper.longValue() : Long.MAX_VALUE);
                         // The pending value is cleared before the seek is issued, so the next
                         // delta starts from the player position again.
                         seekState.setValue(null);
@@ -249,7 +252,7 @@ public final class AppRouteLambda implements Function1 {
                         a.a_2.h(navGraph, "auth", null, new P.a_2(-1239954535, authContent, true), 254);
                         RouteLambda homeContent = new RouteLambda(8, navController);
                         a.a_2.h(navGraph, "home", null, new P.a_2(-2102258696, homeContent, true), 254);
-                        List launcherArgs = c4.m_2.c0(new C2.e_2[]{r4.a_2.w("id", new ArgumentLambda(4)),
+                        List launcherArgs = CollectionsKt.listOf(new C2.e_2[]{r4.a_2.w("id", new ArgumentLambda(4)),
                                 r4.a_2.w("action", new ArgumentLambda(9))});
                         b0_2 launcherState = (b0_2) secondFocus;
                         StateRouteLambda launcherContent = new StateRouteLambda(navController, launcherState);
@@ -260,12 +263,12 @@ public final class AppRouteLambda implements Function1 {
                         a.a_2.h(navGraph, "category", null, new P.a_2(-394203883, categoryContent, true), 254);
                         RouteLambda collectionsContent = new RouteLambda(11, navController);
                         a.a_2.h(navGraph, "collections", null, new P.a_2(-1256508044, collectionsContent, true), 254);
-                        List top250Args = M3.q_2.M(r4.a_2.w("mode", new ArgumentLambda(10)));
+                        List top250Args = CollectionsKt.listOf(r4.a_2.w("mode", new ArgumentLambda(10)));
                         RouteLambda top250Content = new RouteLambda(0, navController);
                         a.a_2.h(navGraph, "top250/{mode}", top250Args, new P.a_2(-2118812205, top250Content, true), 252);
                         RouteLambda myListContent = new RouteLambda(1, navController);
                         a.a_2.h(navGraph, "my-list", null, new P.a_2(1313850930, myListContent, true), 254);
-                        List archiveArgs = c4.m_2.c0(new C2.e_2[]{r4.a_2.w("title", new ArgumentLambda(11)),
+                        List archiveArgs = CollectionsKt.listOf(new C2.e_2[]{r4.a_2.w("title", new ArgumentLambda(11)),
                                 r4.a_2.w("category", new MappingLambda(26)), r4.a_2.w("sort", new MappingLambda(27)),
                                 r4.a_2.w("genre", new MappingLambda(28)), r4.a_2.w("country", new MappingLambda(29)),
                                 r4.a_2.w("type", new ArgumentLambda(0)), r4.a_2.w("actor", new ArgumentLambda(1)),
@@ -276,17 +279,17 @@ public final class AppRouteLambda implements Function1 {
                         a.a_2.h(navGraph,
                                 "archive?title={title}&category={category}&sort={sort}&genre={genre}&country={country}&type={type}&actor={actor}&featured={featured}",
                                 archiveArgs, new P.a_2(451546769, archiveContent, true), 252);
-                        List singleArgs = M3.q_2.M(r4.a_2.w("id", new ArgumentLambda(6)));
+                        List singleArgs = CollectionsKt.listOf(r4.a_2.w("id", new ArgumentLambda(6)));
                         RouteLambda singleContent = new RouteLambda(3, navController);
                         a.a_2.h(navGraph, "single/{id}", singleArgs, new P.a_2(-1941846235, singleContent, true), 252);
-                        List playerArgs = M3.q_2.M(r4.a_2.w("requestId", new ArgumentLambda(7)));
+                        List playerArgs = CollectionsKt.listOf(r4.a_2.w("requestId", new ArgumentLambda(7)));
                         RouteLambda playerContent = new RouteLambda(4, navController);
                         a.a_2.h(navGraph, "player/{requestId}", playerArgs, new P.a_2(1490816900, playerContent, true), 252);
                         RouteLambda userContent = new RouteLambda(5, navController);
                         a.a_2.h(navGraph, "user", null, new P.a_2(628512739, userContent, true), 254);
                         RouteLambda subscriptionContent = new RouteLambda(6, navController);
                         a.a_2.h(navGraph, "subscription", null, new P.a_2(-233791422, subscriptionContent, true), 254);
-                        List checkoutArgs = M3.q_2.M(r4.a_2.w("planId", new ArgumentLambda(8)));
+                        List checkoutArgs = CollectionsKt.listOf(r4.a_2.w("planId", new ArgumentLambda(8)));
                         RouteLambda checkoutContent = new RouteLambda(7, navController);
                         a.a_2.h(navGraph, "subscription/checkout/{planId}", checkoutArgs, new P.a_2(-1096095583, checkoutContent, true), 252);
                         return unit;
