@@ -3,6 +3,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
@@ -12,14 +13,14 @@ public final class Effects {
         final int kind;
         final Function1 block;
         final CompletableJob job;
-        final A4.v_2 scope;
+        final CoroutineScope scope;
         Object disposer;
 
         Holder(int kind, Function1 block, Composition comp) {
             this.kind = kind;
             this.block = block;
             job = JobKt.Job(comp.job);
-            scope = A4.v_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job)));
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
         }
 
         public void onRemembered() {
@@ -41,7 +42,7 @@ public final class Effects {
 
     public static void disposable(H.p_2 composer, Object key, Function1 effect) { effect(composer, key, 1, effect); }
 
-    public static A4.v_2 coroutineScope(H.p_2 composer) {
+    public static CoroutineScope coroutineScope(H.p_2 composer) {
         return ((Holder) Remember.remember(composer, () -> new Holder(2, null, composer.comp))).scope;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose modifier elements: one link of a chain (receiver first), writing its handler onto the node.
 package ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public class Element implements T.o_2 {
             case "testTag": n.testTag = (String) v; break;
             case "onValueChange": n.onValueChange = (Function1) v; break;
             case "pointerInput":
-                ((Function2) v).invoke((androidx.compose.ui.input.pointer.PointerInputScope) tap -> n.onTap = tap, new f4.c_2() {
+                ((Function2) v).invoke((androidx.compose.ui.input.pointer.PointerInputScope) tap -> n.onTap = tap, new Continuation() {
                     @Override
                     public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
 

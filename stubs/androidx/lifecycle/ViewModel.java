@@ -1,10 +1,11 @@
 // Stand-in for androidx.lifecycle.ViewModel: clear() cancels its viewModelScope.
 package androidx.lifecycle;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ViewModel {
-    A4.v_2 scope;
+    CoroutineScope scope;
 
     public final void clear() {
         if (scope != null) {

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import static runtime.ViewModels.viewModel;
 
 import android.os.Bundle;
@@ -79,10 +81,10 @@ public final class Screens {
 
     // Runs the work on the view model's scope, posted to the main thread (so the screen shows loading first).
     public static void launch(ViewModel vm, Runnable work) {
-        A4.y_2.r(androidx.lifecycle.H_2.k(vm), kotlinx.coroutines.Dispatchers.getMain(), null, (Function2) (scope, cont) -> {
+        BuildersKt.launch(androidx.lifecycle.H_2.k(vm), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) (scope, cont) -> {
             work.run();
             return U;
-        }, 2);
+        });
     }
 
     public static void text(H.p_2 c, String text) {

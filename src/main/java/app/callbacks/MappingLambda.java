@@ -13,9 +13,12 @@ import app.ui.home.HomeEntry;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless lambdas multiplexed by kind; each case is a separate mapping with its own input type.
@@ -29,7 +32,7 @@ public final class MappingLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        A4.r_2 noElement = null;
+        CoroutineDispatcher noElement = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -42,10 +45,10 @@ public final class MappingLambda implements Function1 {
                 ((Long) obj).longValue();
                 return unit;
             case 3:
-                f4.f_2 element = (f4.f_2) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Returns null when the element is not of the expected type, letting callers treat
                 // it as absent.
-                return element instanceof A4.r_2 ? (A4.r_2) element : noElement;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : noElement;
             case 4:
                 EntryType type = (EntryType) obj;
                 Intrinsics.checkNotNullParameter(type, "it");

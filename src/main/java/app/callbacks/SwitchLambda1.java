@@ -19,8 +19,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serving several unrelated lambdas; kind picks the body and captured holds the
@@ -77,7 +82,7 @@ public final class SwitchLambda1 implements Function1 {
                 Intrinsics.checkNotNullParameter((Y.n_2) obj, "focusRequester");
                 // The focus request runs as a task launched on the captured scope rather than
                 // inline.
-                A4.y_2.r((A4.v_2) this.captured, null, null, new RequestFocusTask((Y.n_2) obj, null), 3);
+                BuildersKt.launch((CoroutineScope) this.captured, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestFocusTask((Y.n_2) obj, null));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((H.J_2) obj, "$this$DisposableEffect");

@@ -1,5 +1,6 @@
 package app.list;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class CheckAccessTask implements Function2 {
     public final Function0 onSubscriptionRequired;
 
     public CheckAccessTask(AccessViewModel viewModel, UserPlan plan, Function1 onAllowed, PlayRequest request, access.AccessLambda allows,
-                           Function0 onSubscriptionRequired, f4.c_2 continuation) {
+                           Function0 onSubscriptionRequired, Continuation continuation) {
         this.plan = plan;
         this.onAllowed = onAllowed;
         this.request = request;

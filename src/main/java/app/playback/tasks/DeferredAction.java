@@ -2,8 +2,12 @@ package app.playback.tasks;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode picks the action. The fields are cast differently in each mode, so callers must pass
@@ -38,7 +42,7 @@ public final class DeferredAction implements Function0 {
         switch (this.mode) {
             case 0:
                 ScrollJob scrollJob = new ScrollJob((r.o0_2) this.counterB, (H.b0_2) this.state, null);
-                A4.y_2.r((A4.v_2) this.counterA, null, null, scrollJob, 3);
+                BuildersKt.launch((CoroutineScope) this.counterA, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollJob);
                 return Unit.INSTANCE;
             case 1:
                 PlayerScreenKt.setFlag((H.b0_2) this.state, true);

@@ -10,14 +10,18 @@ import app.model.PlayerUiState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import model.Stream;
 
 /**
  * Coroutine effect that keeps the screen on while there is no error and the player is playing,
  * buffering, held awake or reports H() as true; with no stream the screen is always released.
  */
-public final class KeepScreenOnEffect extends h4.i_2 implements Function2<Object, Object, Object> {
+public final class KeepScreenOnEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Stream stream;
 
@@ -31,7 +35,7 @@ public final class KeepScreenOnEffect extends h4.i_2 implements Function2<Object
 
     public final H.b0_2 playerView;
 
-    public KeepScreenOnEffect(Stream stream, ExoPlayer player, Activity activity, H.b0_2 uiState, H.b0_2 keepAwake, H.b0_2 playerView, f4.c_2 continuation) {
+    public KeepScreenOnEffect(Stream stream, ExoPlayer player, Activity activity, H.b0_2 uiState, H.b0_2 keepAwake, H.b0_2 playerView, Continuation continuation) {
         super(2, continuation);
         this.stream = stream;
         this.player = player;
@@ -44,16 +48,16 @@ public final class KeepScreenOnEffect extends h4.i_2 implements Function2<Object
     @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each launch creates a fresh copy bound to the new continuation and runs it with Unit.
-        return ((KeepScreenOnEffect) o((f4.c_2) continuation, (A4.v_2) scope)).q(Unit.INSTANCE);
+        return ((KeepScreenOnEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // h4.i_2
-    public final f4.c_2 o(f4.c_2 continuation, Object value) {
+    @Override // SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         return new KeepScreenOnEffect(this.stream, this.player, this.activity, this.uiState, this.keepAwake, this.playerView, continuation);
     }
 
-    @Override // h4.i_2
-    public final Object q(Object result) {
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean keepOn;
         if (this.stream != null) {

@@ -26,6 +26,8 @@ import entries.EntryRef
 import entries.EntryRow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import model.Stream
 import player.TrackInfo
 import r.PlaybackController
@@ -257,7 +259,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     Effects.disposable(c, activity, SwitchLambda1(4, activity))
     Effects.disposable(c, vm.session.value, AppRouteLambda(vm.session.value, vm, player, 3))
     Effects.launched(c, listOf(s.playing, s.buffering, s.errorMessage, keepAwake.value)) {
-        A4.y_2.r(it as A4.v_2, null, null, KeepScreenOnEffect(stream, player, activity, ui, keepAwake, playerView, null), 3)
+        (it as CoroutineScope).launch(block = KeepScreenOnEffect(stream, player, activity, ui, keepAwake, playerView, null) as suspend CoroutineScope.() -> Unit)
     }
     val view = playerView.value
     Effects.disposable(c, view) {

@@ -2,13 +2,15 @@ package app.playback.tasks;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ScrollJob extends h4.i_2 implements Function2<Object, Object, Object> {
+public final class ScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r.o0_2 scroll;
     public final H.b0_2 flag;
 
-    public ScrollJob(r.o0_2 scroll, H.b0_2 flag, f4.c_2 continuation) {
+    public ScrollJob(r.o0_2 scroll, H.b0_2 flag, Continuation continuation) {
         super(2, continuation);
         this.scroll = scroll;
         this.flag = flag;
@@ -16,16 +18,16 @@ public final class ScrollJob extends h4.i_2 implements Function2<Object, Object,
 
     @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScrollJob) o((f4.c_2) continuation, scope)).q(Unit.INSTANCE);
+        return ((ScrollJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // h4.i_2
-    public final f4.c_2 o(f4.c_2 continuation, Object value) {
+    @Override // SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScrollJob(this.scroll, this.flag, continuation);
     }
 
-    @Override // h4.i_2
-    public final Object q(Object result) {
+    @Override // SuspendLambda
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         this.scroll.stopAndClear(0);
         this.flag.setValue(Boolean.TRUE);

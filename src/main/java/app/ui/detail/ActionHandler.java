@@ -9,9 +9,13 @@ import flow.StateFlowImpl;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
 import model.Item;
 
 import plans.Plan;
@@ -25,8 +29,6 @@ import runtime.MutableState;
 import runtime.State;
 
 import shared.AddPlanCallback;
-
-import support.Coroutines;
 
 /**
  * One callable that runs one of four click actions, picked by kind; the fields are reused with a
@@ -87,7 +89,7 @@ public final class ActionHandler implements Function0 {
                         // The id joins processingIds before the task launches, so a second click
                         // during the run sees it and launches nothing.
                         state.updateState(null, DetailUiState.copy(value, false, null, CollectionsKt.plus(value.processingIds, itemId), null, null, 27));
-                        Coroutines.launch(H_2.k(viewModel), null, null, new ItemActionTask(viewModel, itemId, null), 3);
+                        BuildersKt.launch(H_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemActionTask(viewModel, itemId, null));
                     }
                     return unit;
                 }
@@ -101,7 +103,7 @@ public final class ActionHandler implements Function0 {
                     // While the plan state is inProgress the click is dropped; nothing is queued
                     // for later.
                     if (!((PlanUiState) viewModel.uiState.getValue()).inProgress) {
-                        Coroutines.launch(H_2.k(viewModel), null, null, new SubscribePlan(viewModel, planId, planCallback, null), 3);
+                        BuildersKt.launch(H_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribePlan(viewModel, planId, planCallback, null));
                     }
                     return unit;
                 }

@@ -18,11 +18,16 @@ import effects.DisposeLambda;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineStart;
 import player.PlayRequest;
 import app.model.PanelType;
 import player.PlayerSession;
@@ -142,7 +147,7 @@ public final class AppRouteLambda implements Function1 {
                         o0_2 holder = (o0_2) firstFocus;
                         b0_2 focusState = (b0_2) secondFocus;
                         StateSyncTask task = new StateSyncTask(focusState, focusRequester, holder);
-                        A4.y_2.r((A4.v_2) state, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation), 3);
+                        BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
                         return unit;
                     }
                 case 5:
@@ -233,8 +238,7 @@ public final class AppRouteLambda implements Function1 {
                         UserPlan plan = ((AccessState) viewModel.state.getValue()).plan;
                         // Without a plan, nothing runs and neither callback is invoked.
                         if (plan != null) {
-                            A4.y_2.r(androidx.lifecycle.H_2.k(viewModel), null, null, new CheckAccessTask(viewModel, plan, onAllowed, request, helper, onSubscriptionRequired, null),
-                                    3);
+                            BuildersKt.launch(androidx.lifecycle.H_2.k(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAccessTask(viewModel, plan, onAllowed, request, helper, onSubscriptionRequired, null));
                         }
                         return unit;
                     }
