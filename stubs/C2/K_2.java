@@ -5,24 +5,25 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.runtime.MutableIntState;
 import androidx.navigation.NavBackStackEntry;
 import java.util.ArrayList;
 import java.util.List;
 
 public class K_2 {
     final ArrayList<NavBackStackEntry> stack = new ArrayList<>();
-    final H.f0_2 version = runtime.Snapshots.mutableIntStateOf(0);
+    final MutableIntState version = runtime.Snapshots.mutableIntStateOf(0);
     H_2 graph;
 
     public void navigate(String route) {
         stack.add(entry(route));
-        version.l(version.k() + 1);
+        version.setIntValue(version.getIntValue() + 1);
     }
 
     public boolean popBackStack() {
         if (stack.size() <= 1) return false;
         NavBackStackEntry e = stack.remove(stack.size() - 1);
-        version.l(version.k() + 1);
+        version.setIntValue(version.getIntValue() + 1);
         new Handler(Looper.getMainLooper()).post(() -> runtime.ViewModels.clear(e.viewModels));
         return true;
     }

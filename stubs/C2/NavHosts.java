@@ -12,7 +12,7 @@ public final class NavHosts {
         builder.invoke(graph);
         nav.graph = graph;
         if (nav.stack.isEmpty()) nav.stack.add(nav.entry(startRoute));
-        nav.version.k();
+        nav.version.getIntValue();
         runtime.BackHandlers.register(composer, nav.stack.size() > 1, nav::popBackStack);
         NavBackStackEntry e = nav.getCurrentBackStackEntry();
         if (e.saved != null) composer.restoreGroup(e.saved);

@@ -1,16 +1,18 @@
 // Stand-in for snapshot state (mutableStateOf, mutableIntStateOf, collectAsState): reads tie scopes, writes recompose them.
 package runtime;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 
 public final class Snapshots {
-    public static <T> H.b0_2<T> mutableStateOf(T value) { return new StateImpl<>(value); }
+    public static <T> MutableState<T> mutableStateOf(T value) { return new StateImpl<>(value); }
 
-    public static H.f0_2 mutableIntStateOf(int value) { return new IntStateImpl(value); }
+    public static MutableIntState mutableIntStateOf(int value) { return new IntStateImpl(value); }
 
-    public static H.b0_2 collectAsState(flow.StateFlowImpl flow, H.p_2 composer) {
+    public static MutableState collectAsState(flow.StateFlowImpl flow, H.p_2 composer) {
         return new StateImpl<Object>(null) {
             @Override
             public Object getValue() { return flow.getValue(); }
@@ -20,7 +22,7 @@ public final class Snapshots {
         };
     }
 
-    static class StateImpl<T> implements H.b0_2<T> {
+    static class StateImpl<T> implements MutableState<T> {
         final HashSet<ComposerImpl.Scope> readers = new HashSet<>();
         T value;
 
@@ -47,12 +49,8 @@ public final class Snapshots {
         public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() { return v -> { setValue(v); return kotlin.Unit.INSTANCE; }; }
     }
 
-    static final class IntStateImpl extends StateImpl<Integer> implements H.f0_2 {
+    static final class IntStateImpl extends StateImpl<Integer> implements MutableIntState {
         IntStateImpl(int v) { super(v); }
-
-        public int k() { return getValue(); }
-
-        public void l(int v) { setValue(v); }
 
         @Override
         public int getIntValue() { return getValue(); }

@@ -1,10 +1,11 @@
 package feed;
 
+import androidx.compose.runtime.MutableState;
 import model.ItemDetails;
 
 // The user page (the content service's feed).
 public final class FeedViewModel extends androidx.lifecycle.ViewModel {
-    public final H.b0_2 uiState = runtime.Snapshots.mutableStateOf(new FeedUiState(null, true, "", true, null));
+    public final MutableState uiState = runtime.Snapshots.mutableStateOf(new FeedUiState(null, true, "", true, null));
 
     public FeedViewModel() {
         refresh();

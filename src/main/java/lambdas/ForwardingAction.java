@@ -1,5 +1,6 @@
 package lambdas;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ForwardingAction implements Function1 {
     public final Object invoke(Object input) {
         switch (kind) {
             case 0:
-                H.b0_2 text = (H.b0_2) target;
+                MutableState text = (MutableState) target;
                 text.setValue(text.getValue() + (String) input);
                 break;
             case 4:

@@ -1,5 +1,8 @@
 package routes;
 
+import androidx.compose.runtime.MutableIntState;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -128,9 +131,9 @@ public final class Screens {
         Function0 none = () -> U;
         Function1 ignore = x -> U;
         Layouts.LazyColumn(M, new ResultsListContent(ui, true, (Y.n_2) h[0], (Y.n_2) h[0], none, open, open, ignore,
-                new ResultItem(title, filters.toString()), none, none, ignore, (Y.n_2) h[0], (H.f0_2) h[4], (H.b0_2) h[8], none,
-                open, (Y.n_2) h[1], (H.f0_2) h[5], (H.b0_2) h[9], none, none, (Y.n_2) h[2], (H.f0_2) h[6], (H.b0_2) h[10], none,
-                (H.b0_2) h[11], (Y.n_2) h[3], (H.f0_2) h[7], none), c, 0);
+                new ResultItem(title, filters.toString()), none, none, ignore, (Y.n_2) h[0], (MutableIntState) h[4], (MutableState) h[8], none,
+                open, (Y.n_2) h[1], (MutableIntState) h[5], (MutableState) h[9], none, none, (Y.n_2) h[2], (MutableIntState) h[6], (MutableState) h[10], none,
+                (MutableState) h[11], (Y.n_2) h[3], (MutableIntState) h[7], none), c, 0);
     }
 
     static void home(H.p_2 c, C2.K_2 nav) {
@@ -183,7 +186,7 @@ public final class Screens {
     static void user(H.p_2 c, C2.K_2 nav) {
         FeedViewModel feed = viewModel(c, FeedViewModel.class, FeedViewModel::new);
         DetailViewModel items = viewModel(c, DetailViewModel.class, () -> new DetailViewModel(feed::refresh));
-        H.b0_2 ui = Snapshots.collectAsState(items.state, c);
+        MutableState ui = Snapshots.collectAsState(items.state, c);
         Object[] h = (Object[]) runtime.Remember.remember(c, () -> new Object[]{new HostState(), new lazy.LazyListState(), Snapshots.mutableStateOf(false)});
         HostState host = (HostState) h[0];
         Function1 open = id -> go(nav, "single/" + id).invoke();
@@ -192,7 +195,7 @@ public final class Screens {
                 feed.hidePanel();
                 return U;
             }, feed.uiState).invoke(new v.Q_2(16), openMenu(nav), cc, 0);
-            new DetailScreenContent((lazy.LazyListState) h[1], ui, open, items, host, (H.b0_2) h[2]).invoke(new v.Q_2(16), openMenu(nav), cc, 0);
+            new DetailScreenContent((lazy.LazyListState) h[1], ui, open, items, host, (MutableState) h[2]).invoke(new v.Q_2(16), openMenu(nav), cc, 0);
             return U;
         }, c, 0);
     }

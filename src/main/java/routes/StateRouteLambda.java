@@ -1,5 +1,6 @@
 package routes;
 
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 
 import app.ui.screen.ScreenContent;
@@ -16,16 +17,16 @@ import kotlin.jvm.functions.Function4;
 // Route content that shares a state holder with the graph: intro (0), auth (1), launcher (2).
 public final class StateRouteLambda implements Function4 {
     public final int kind;
-    public final H.b0_2 state;
+    public final MutableState state;
     public final C2.K_2 nav;
 
-    public StateRouteLambda(H.b0_2 state, C2.K_2 nav, int kind) {
+    public StateRouteLambda(MutableState state, C2.K_2 nav, int kind) {
         this.kind = kind;
         this.state = state;
         this.nav = nav;
     }
 
-    public StateRouteLambda(C2.K_2 nav, H.b0_2 state) {
+    public StateRouteLambda(C2.K_2 nav, MutableState state) {
         this(state, nav, 2);
     }
 

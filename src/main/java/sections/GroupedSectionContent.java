@@ -1,5 +1,8 @@
 package sections;
 
+import androidx.compose.runtime.MutableIntState;
+
+import androidx.compose.runtime.MutableState;
 import app.data.Section;
 import app.list.ResultsUiState;
 
@@ -18,8 +21,8 @@ public final class GroupedSectionContent implements Function3 {
     public final ResultsUiState uiState;
     public final Function1 onOpen;
 
-    public GroupedSectionContent(ResultsUiState uiState, Function1 onDismiss, Y.n_2 focus, H.f0_2 index, H.b0_2 selection,
-                                 Function0 onClick, H.b0_2 sharedSelection, Y.n_2 nextFocus, Y.n_2 scrollState, Function1 onOpen) {
+    public GroupedSectionContent(ResultsUiState uiState, Function1 onDismiss, Y.n_2 focus, MutableIntState index, MutableState selection,
+                                 Function0 onClick, MutableState sharedSelection, Y.n_2 nextFocus, Y.n_2 scrollState, Function1 onOpen) {
         this.uiState = uiState;
         this.onOpen = onOpen;
     }

@@ -1,10 +1,11 @@
 package series;
 
+import androidx.compose.runtime.MutableState;
 import app.data.Services;
 
 // A title page; it is locked (no list, notification, vote or playing) while the user is signed out.
 public final class SeriesViewModel extends androidx.lifecycle.ViewModel {
-    public final H.b0_2 uiState = runtime.Snapshots.mutableStateOf(null);
+    public final MutableState uiState = runtime.Snapshots.mutableStateOf(null);
     private final String id;
 
     public SeriesViewModel(String id) {

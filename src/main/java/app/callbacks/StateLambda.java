@@ -1,12 +1,13 @@
 package app.callbacks;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateLambda implements Function1 {
-    public final H.b0_2 state;
+    public final MutableState state;
 
-    public StateLambda(H.b0_2 state, int kind) {
+    public StateLambda(MutableState state, int kind) {
         this.state = state;
     }
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import H.Y0_2;
+import androidx.compose.runtime.State;
 
 import app.media.Episode;
 import app.model.EntryGroup;
@@ -49,7 +49,7 @@ public final class SwitchLambda1 implements Function1 {
             case 0:
                 a0.L_2 layer = (a0.L_2) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                Y0_2 scale = (Y0_2) this.captured;
+                State scale = (State) this.captured;
                 // The same state value is written to both axes, so the layer always scales
                 // uniformly.
                 layer.e(((Number) scale.getValue()).floatValue());

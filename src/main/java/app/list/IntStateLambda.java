@@ -1,18 +1,19 @@
 package app.list;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IntStateLambda implements Function1 {
-    public final H.f0_2 state;
+    public final MutableIntState state;
 
-    public IntStateLambda(H.f0_2 state, int kind) {
+    public IntStateLambda(MutableIntState state, int kind) {
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object index) {
-        state.l((Integer) index);
+        state.setIntValue((Integer) index);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.list;
 
+import androidx.compose.runtime.MutableIntState;
+
+import androidx.compose.runtime.MutableState;
 import app.playback.tasks.SidePanelContent;
 
 import kotlin.Unit;
@@ -27,33 +30,33 @@ public final class ResultsListContent implements Function1 {
     public final Function0 onLoadMore;
     public final Function1 onRetry;
     public final Y.n_2 pageState;
-    public final H.f0_2 items;
-    public final H.b0_2 selection;
+    public final MutableIntState items;
+    public final MutableState selection;
     public final Function0 onSelect;
     public final Function1 onDismiss;
     public final Y.n_2 keyState;
-    public final H.f0_2 itemsList;
-    public final H.b0_2 focus;
+    public final MutableIntState itemsList;
+    public final MutableState focus;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Y.n_2 sectionState;
-    public final H.f0_2 sectionItems;
-    public final H.b0_2 sectionFocus;
+    public final MutableIntState sectionItems;
+    public final MutableState sectionFocus;
     public final Function0 onSectionClick;
-    public final H.b0_2 sectionSelection;
+    public final MutableState sectionSelection;
     public final Y.n_2 footerState;
-    public final H.f0_2 footerItems;
+    public final MutableIntState footerItems;
     public final Function0 onFooterClick;
 
     public ResultsListContent(ResultsUiState uiState, boolean showHeader, Y.n_2 listState, Y.n_2 scrollState,
                               Function0 onItemClick, Function1 onHeader, Function1 onFooter,
                               Function1 onSearch, ResultItem item, Function0 onScroll, Function0 onLoadMore,
-                              Function1 onRetry, Y.n_2 pageState, H.f0_2 items, H.b0_2 selection,
-                              Function0 onSelect, Function1 onDismiss, Y.n_2 keyState, H.f0_2 itemsList,
-                              H.b0_2 focus, Function0 onClick, Function0 onLongClick,
-                              Y.n_2 sectionState, H.f0_2 sectionItems, H.b0_2 sectionFocus,
-                              Function0 onSectionClick, H.b0_2 sectionSelection,
-                              Y.n_2 footerState, H.f0_2 footerItems, Function0 onFooterClick) {
+                              Function1 onRetry, Y.n_2 pageState, MutableIntState items, MutableState selection,
+                              Function0 onSelect, Function1 onDismiss, Y.n_2 keyState, MutableIntState itemsList,
+                              MutableState focus, Function0 onClick, Function0 onLongClick,
+                              Y.n_2 sectionState, MutableIntState sectionItems, MutableState sectionFocus,
+                              Function0 onSectionClick, MutableState sectionSelection,
+                              Y.n_2 footerState, MutableIntState footerItems, Function0 onFooterClick) {
         this.uiState = uiState;
         this.showHeader = showHeader;
         this.listState = listState;

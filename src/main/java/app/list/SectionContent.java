@@ -1,5 +1,7 @@
 package app.list;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.data.Section;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,14 +14,14 @@ public final class SectionContent implements Function3 {
     public final int kind;
     public final Function1 onOpen;
 
-    public SectionContent(ResultsUiState uiState, Function1 onHeader, Y.n_2 focus, H.f0_2 index, H.b0_2 selection, Y.n_2 scrollState,
+    public SectionContent(ResultsUiState uiState, Function1 onHeader, Y.n_2 focus, MutableIntState index, MutableState selection, Y.n_2 scrollState,
                           Function0 onSelect, Function1 onOpen) {
         this.uiState = uiState;
         this.kind = 0;
         this.onOpen = onOpen;
     }
 
-    public SectionContent(ResultsUiState uiState, Function1 onDismiss, Y.n_2 focus, H.f0_2 index, H.b0_2 selection, Function0 onClick,
+    public SectionContent(ResultsUiState uiState, Function1 onDismiss, Y.n_2 focus, MutableIntState index, MutableState selection, Function0 onClick,
                           Function0 onLongClick, Function1 onOpen) {
         this.uiState = uiState;
         this.kind = 1;

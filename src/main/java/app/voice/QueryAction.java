@@ -1,16 +1,16 @@
 package app.voice;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Back to the search header: closes the input panel, drops the typed text and focuses the query.
 public final class QueryAction implements Function0 {
     public final Y.n_2 queryFocus;
-    public final b0_2 transcript;
-    public final b0_2 listening;
+    public final MutableState transcript;
+    public final MutableState listening;
 
-    public QueryAction(Y.n_2 queryFocus, b0_2 transcript, b0_2 listening, int kind) {
+    public QueryAction(Y.n_2 queryFocus, MutableState transcript, MutableState listening, int kind) {
         this.queryFocus = queryFocus;
         this.transcript = transcript;
         this.listening = listening;

@@ -1,6 +1,6 @@
 package app.voice;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.data.Page;
 import app.data.Services;
@@ -12,10 +12,10 @@ import model.Item;
 
 // Searches the content service page by page; the screen reads query, results, loading and page.
 public final class SearchViewModel extends androidx.lifecycle.ViewModel implements VoiceQueryHandler {
-    public final b0_2 query = runtime.Snapshots.mutableStateOf("");
-    public final b0_2 results = runtime.Snapshots.mutableStateOf(SearchResults.EMPTY);
-    public final b0_2 loading = runtime.Snapshots.mutableStateOf(Boolean.FALSE);
-    public final b0_2 page = runtime.Snapshots.mutableStateOf(0);
+    public final MutableState query = runtime.Snapshots.mutableStateOf("");
+    public final MutableState results = runtime.Snapshots.mutableStateOf(SearchResults.EMPTY);
+    public final MutableState loading = runtime.Snapshots.mutableStateOf(Boolean.FALSE);
+    public final MutableState page = runtime.Snapshots.mutableStateOf(0);
 
     @Override
     public final void submit(String text) {

@@ -1,16 +1,16 @@
 package app.voice;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Input panel actions on the typed text, chosen by kind: 0 open empty, 1 close, 2 delete the last character, 3 clear.
 public final class TranscriptAction implements Function0 {
-    public final b0_2 transcript;
-    public final b0_2 listening;
+    public final MutableState transcript;
+    public final MutableState listening;
     public final int kind;
 
-    public TranscriptAction(b0_2 transcript, b0_2 listening, int kind) {
+    public TranscriptAction(MutableState transcript, MutableState listening, int kind) {
         this.transcript = transcript;
         this.listening = listening;
         this.kind = kind;

@@ -1,13 +1,13 @@
 package app.voice;
 
-import H.b0_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
+
+import androidx.compose.runtime.MutableState;
 
 import app.playback.tasks.ToggleAction;
 
@@ -22,8 +22,8 @@ import lambdas.ForwardingAction;
 public final class VoiceSearch {
     public static final A.e_2 defaults = new A.e_2();
 
-    public static void startListening(SpeechRecognizer recognizer, b0_2 error, b0_2 showDialog, b0_2 listening, b0_2 transcript,
-                                      b0_2 hasPermission) {
+    public static void startListening(SpeechRecognizer recognizer, MutableState error, MutableState showDialog, MutableState listening, MutableState transcript,
+                                      MutableState hasPermission) {
         hasPermission.setValue(Boolean.TRUE);
         error.setValue(null);
         showDialog.setValue(Boolean.FALSE);
@@ -34,7 +34,7 @@ public final class VoiceSearch {
                 .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true));
     }
 
-    private static b0_2 state(Object value) {
+    private static MutableState state(Object value) {
         return runtime.Snapshots.mutableStateOf(value);
     }
 
@@ -46,12 +46,12 @@ public final class VoiceSearch {
         Object[] s = (Object[]) runtime.Remember.remember(composer, () -> new Object[]{new Y.n_2(), new Y.n_2(), new Y.n_2(),
                 new Y.n_2(), state(Boolean.FALSE), state(M3.r_2.h(context, "android.permission.RECORD_AUDIO") == 0),
                 state(null), state(Boolean.FALSE), state(""), state(0), state("")});
-        b0_2 listening = (b0_2) s[4];
-        b0_2 permission = (b0_2) s[5];
-        b0_2 error = (b0_2) s[6];
-        b0_2 showDialog = (b0_2) s[7];
-        b0_2 typed = (b0_2) s[8];
-        b0_2 partial = (b0_2) s[10];
+        MutableState listening = (MutableState) s[4];
+        MutableState permission = (MutableState) s[5];
+        MutableState error = (MutableState) s[6];
+        MutableState showDialog = (MutableState) s[7];
+        MutableState typed = (MutableState) s[8];
+        MutableState partial = (MutableState) s[10];
         SpeechRecognizer recognizer = (SpeechRecognizer) runtime.Remember.remember(composer, () -> {
             SpeechRecognizer created = SpeechRecognizer.createSpeechRecognizer(context);
             Function0 submit = new ToggleAction(viewModel, s[0], viewModel.loading, listening, typed, 1);
@@ -105,7 +105,7 @@ public final class VoiceSearch {
         }, composer);
         layouts.Layouts.BoxWithConstraints(ui.Modifiers.fillMaxSize(null), new VoiceSearchScreen((Y.n_2) s[0], (Y.n_2) s[1],
                 context, recognizer, launcher, new ForwardingAction(5, nav), viewModel.results, null, viewModel, (Y.n_2) s[2],
-                viewModel.query, listening, permission, error, showDialog, typed, (Y.n_2) s[3], viewModel.page, (b0_2) s[9],
+                viewModel.query, listening, permission, error, showDialog, typed, (Y.n_2) s[3], viewModel.page, (MutableState) s[9],
                 viewModel.loading, partial), composer, 0);
     }
 

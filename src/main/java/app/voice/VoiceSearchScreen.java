@@ -1,11 +1,12 @@
 package app.voice;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
 import app.ui.screens.ListeningStateAction;
 import app.ui.screens.VoiceSearchAction;
 
 import H.W_2;
-import H.Y0_2;
-import H.b0_2;
 import H.m0_2;
 
 import android.content.Context;
@@ -47,28 +48,28 @@ public final class VoiceSearchScreen implements Function3 {
     public final SpeechRecognizer speechRecognizer;
     public final d.i_2 permissionLauncher;
     public final Function1 onResult;
-    public final b0_2 resultsState;
+    public final MutableState resultsState;
     public final Function1 onLoadNext;
     public final SearchViewModel viewModel;
     public final Y.n_2 listState;
-    public final b0_2 queryText;
-    public final b0_2 isListening;
-    public final b0_2 hasPermission;
-    public final b0_2 errorState;
-    public final b0_2 showDialog;
-    public final b0_2 transcriptState;
+    public final MutableState queryText;
+    public final MutableState isListening;
+    public final MutableState hasPermission;
+    public final MutableState errorState;
+    public final MutableState showDialog;
+    public final MutableState transcriptState;
     public final Y.n_2 scrollState;
-    public final b0_2 pageCount;
-    public final b0_2 selectedPage;
-    public final b0_2 isRefreshing;
-    public final b0_2 transcript;
+    public final MutableState pageCount;
+    public final MutableState selectedPage;
+    public final MutableState isRefreshing;
+    public final MutableState transcript;
 
     public VoiceSearchScreen(Y.n_2 queryState, Y.n_2 pageState, Context context, SpeechRecognizer speechRecognizer,
-                             d.i_2 permissionLauncher, Function1 onResult, b0_2 resultsState,
-                             Function1 onLoadNext, SearchViewModel viewModel, Y.n_2 listState, b0_2 queryText,
-                             b0_2 isListening, b0_2 hasPermission, b0_2 errorState, b0_2 showDialog,
-                             b0_2 transcriptState, Y.n_2 scrollState, b0_2 pageCount, b0_2 selectedPage,
-                             b0_2 isRefreshing, b0_2 transcript) {
+                             d.i_2 permissionLauncher, Function1 onResult, MutableState resultsState,
+                             Function1 onLoadNext, SearchViewModel viewModel, Y.n_2 listState, MutableState queryText,
+                             MutableState isListening, MutableState hasPermission, MutableState errorState, MutableState showDialog,
+                             MutableState transcriptState, Y.n_2 scrollState, MutableState pageCount, MutableState selectedPage,
+                             MutableState isRefreshing, MutableState transcript) {
         this.queryState = queryState;
         this.pageState = pageState;
         this.context = context;
@@ -146,9 +147,9 @@ public final class VoiceSearchScreen implements Function3 {
             H.d_2.W(composer, materialized, s0.g.d);
             A.e_2 defaults = VoiceSearchComponents.defaults;
             String value = (String) this.queryText.getValue();
-            b0_2 listening = this.isListening;
+            MutableState listening = this.isListening;
             boolean booleanValue = (Boolean) listening.getValue();
-            Y0_2 permission = this.hasPermission;
+            State permission = this.hasPermission;
             boolean booleanValue2 = (Boolean) permission.getValue();
             T.o_2 headerModifier = androidx.compose.foundation.layout.c_2.c(panelModifier, 0.78f)
                     .g(new HorizontalAlignElement());
@@ -164,12 +165,12 @@ public final class VoiceSearchScreen implements Function3 {
             boolean changed4 = changed3 | composer.h(launcher);
             Object micAction = composer.K();
             W_2 empty = H.l_2.a;
-            Y0_2 error = this.errorState;
-            b0_2 transcriptState = this.transcriptState;
+            State error = this.errorState;
+            MutableState transcriptState = this.transcriptState;
             // The mic action captures the context, recognizer and launcher, so it is rebuilt when
             // any of them changes. The state holders are not part of the key.
             if (changed4 || micAction == empty) {
-                b0_2 showDialog = this.showDialog;
+                MutableState showDialog = this.showDialog;
                 micAction = new VoiceSearchAction(context, launcher, speechRecognizer, error, showDialog, listening,
                         transcriptState, permission, 3);
                 composer.e0(micAction);
@@ -190,11 +191,11 @@ public final class VoiceSearchScreen implements Function3 {
             Function0 action = (Function0) resultAction;
             composer.p(false);
             composer.U(1895653326);
-            b0_2 resultsState = this.resultsState;
+            MutableState resultsState = this.resultsState;
             boolean changed6 = composer.f(resultsState);
             Object resetAction = composer.K();
             if (changed6 || resetAction == empty) {
-                b0_2 pageCount = this.pageCount;
+                MutableState pageCount = this.pageCount;
                 Y.n_2 scrollState = this.scrollState;
                 resetAction = new ResultsAction(scrollState, resultsState, listening, pageCount);
                 composer.e0(resetAction);

@@ -1,6 +1,6 @@
 package app.voice;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.playback.tasks.ToggleAction;
 import app.ui.screens.KeyboardKey;
@@ -25,16 +25,16 @@ public final class VoiceSearchSidePanelContent implements Function3 {
     public final float widthDp;
     public final Y.n_2 keysFocus;
     public final SearchViewModel viewModel;
-    public final b0_2 selectedPage;
-    public final b0_2 isRefreshing;
-    public final b0_2 transcript;
+    public final MutableState selectedPage;
+    public final MutableState isRefreshing;
+    public final MutableState transcript;
     public final Y.n_2 queryFocus;
-    public final b0_2 typed;
-    public final b0_2 listening;
+    public final MutableState typed;
+    public final MutableState listening;
     public final Function0 onMic;
 
-    public VoiceSearchSidePanelContent(float widthDp, Y.n_2 keysFocus, SearchViewModel viewModel, b0_2 queryText, b0_2 selectedPage,
-                                       b0_2 isRefreshing, b0_2 transcript, Y.n_2 queryFocus, b0_2 typed, b0_2 listening, Function0 onMic) {
+    public VoiceSearchSidePanelContent(float widthDp, Y.n_2 keysFocus, SearchViewModel viewModel, MutableState queryText, MutableState selectedPage,
+                                       MutableState isRefreshing, MutableState transcript, Y.n_2 queryFocus, MutableState typed, MutableState listening, Function0 onMic) {
         this.widthDp = widthDp;
         this.keysFocus = keysFocus;
         this.viewModel = viewModel;

@@ -1,5 +1,7 @@
 package app.playback;
 
+import androidx.compose.runtime.MutableState;
+
 import static app.playback.PlayerTest.click;
 import static app.playback.PlayerTest.idle;
 import static app.playback.PlayerTest.open;
@@ -53,7 +55,7 @@ public class PlayerRulesTest {
     @Test
     public void stepSeekAddsPendingAndClamps() {
         A1.J_2 p = (A1.J_2) newPlayer();
-        H.b0_2 pending = Snapshots.mutableStateOf(30_000L);
+        MutableState pending = Snapshots.mutableStateOf(30_000L);
         AppRouteLambda seek = new AppRouteLambda(p, record("shown"), pending, 6);
         seek.invoke(10_000L);
         assertEquals(40_000, p.G());
@@ -99,8 +101,8 @@ public class PlayerRulesTest {
     @Test
     public void errorShowsFallbackTextAndClearsLoading() {
         PanelController vm = new PanelController();
-        H.b0_2 loading = Snapshots.mutableStateOf(true);
-        H.b0_2 none = Snapshots.mutableStateOf(null);
+        MutableState loading = Snapshots.mutableStateOf(true);
+        MutableState none = Snapshots.mutableStateOf(null);
         PlayerStateListener listener = new PlayerStateListener(none, loading, none, none, none, vm, newPlayer(), null, null);
         listener.g(new s1.F(null, null));
         assertEquals("خطا در پخش ویدیو", ((PlayerUiState) vm.uiState.getValue()).errorMessage);
@@ -109,7 +111,7 @@ public class PlayerRulesTest {
         assertEquals("Source error", ((PlayerUiState) vm.uiState.getValue()).errorMessage);
     }
 
-    KeyEventHandler keys(boolean fallback, boolean panelOpen, boolean overlay, boolean locked, H.b0_2 state) {
+    KeyEventHandler keys(boolean fallback, boolean panelOpen, boolean overlay, boolean locked, MutableState state) {
         return new KeyEventHandler(k -> fallback, true, new Y.n_2(), new app.model.FocusTarget(new Y.n_2()), new Y.n_2(), locked,
                 record("confirm"), record("dismiss"), Snapshots.mutableStateOf(panelOpen), Snapshots.mutableStateOf(overlay), state);
     }
@@ -120,7 +122,7 @@ public class PlayerRulesTest {
 
     @Test
     public void keysAreCheckedInOrder() {
-        H.b0_2 state = Snapshots.mutableStateOf(new PanelController().uiState.getValue());
+        MutableState state = Snapshots.mutableStateOf(new PanelController().uiState.getValue());
         assertEquals(false, keys(false, false, false, false, state).invoke(new k0.b_2(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))));
         assertEquals(true, keys(false, true, false, false, state).invoke(down(KeyEvent.KEYCODE_ENTER)));
         assertEquals(true, keys(true, false, false, false, state).invoke(down(KeyEvent.KEYCODE_ENTER)));
@@ -137,10 +139,10 @@ public class PlayerRulesTest {
     @Test
     public void backGoesErrorPanelControlsEpisodesThenLeaves() {
         PanelController vm = new PanelController();
-        H.b0_2 quality = Snapshots.mutableStateOf(false);
-        H.b0_2 ui = Snapshots.mutableStateOf(vm.uiState.getValue());
-        H.b0_2 pending = Snapshots.mutableStateOf(null);
-        H.b0_2 shown = Snapshots.mutableStateOf(true);
+        MutableState quality = Snapshots.mutableStateOf(false);
+        MutableState ui = Snapshots.mutableStateOf(vm.uiState.getValue());
+        MutableState pending = Snapshots.mutableStateOf(null);
+        MutableState shown = Snapshots.mutableStateOf(true);
         PlaybackTarget target = new PlaybackTarget(List.of());
         vm.showEpisodes(List.of());
         vm.openPanel(PanelType.Audio);

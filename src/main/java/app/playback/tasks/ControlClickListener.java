@@ -1,6 +1,7 @@
 package app.playback.tasks;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,11 +12,11 @@ public final class ControlClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final H.b0_2 locked;
+    public final MutableState locked;
 
-    public final H.b0_2 action;
+    public final MutableState action;
 
-    public ControlClickListener(H.b0_2 locked, H.b0_2 action, int kind) {
+    public ControlClickListener(MutableState locked, MutableState action, int kind) {
         this.kind = kind;
         this.locked = locked;
         this.action = action;

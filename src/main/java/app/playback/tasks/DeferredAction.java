@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,7 +21,7 @@ public final class DeferredAction implements Function0 {
     public final Object counterA;
     public final Object counterB;
 
-    public DeferredAction(H.b0_2 revealedFlag, H.f0_2 revealVersionState, H.f0_2 revealPingState) {
+    public DeferredAction(MutableState revealedFlag, MutableIntState revealVersionState, MutableIntState revealPingState) {
         this.mode = 1;
         this.state = revealedFlag;
         this.counterA = revealVersionState;
@@ -41,16 +43,16 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ScrollJob scrollJob = new ScrollJob((r.o0_2) this.counterB, (H.b0_2) this.state, null);
+                ScrollJob scrollJob = new ScrollJob((r.o0_2) this.counterB, (MutableState) this.state, null);
                 BuildersKt.launch((CoroutineScope) this.counterA, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollJob);
                 return Unit.INSTANCE;
             case 1:
-                PlayerScreenKt.setFlag((H.b0_2) this.state, true);
-                ((H.f0_2) this.counterA).l(((H.f0_2) this.counterA).k() + 1);
-                ((H.f0_2) this.counterB).l(((H.f0_2) this.counterB).k() + 1);
+                PlayerScreenKt.setFlag((MutableState) this.state, true);
+                ((MutableIntState) this.counterA).setIntValue(((MutableIntState) this.counterA).getIntValue() + 1);
+                ((MutableIntState) this.counterB).setIntValue(((MutableIntState) this.counterB).getIntValue() + 1);
                 return Unit.INSTANCE;
             case 2:
-                ((H.b0_2) this.state).setValue(Boolean.TRUE);
+                ((MutableState) this.state).setValue(Boolean.TRUE);
                 ((Function1) this.counterA).invoke((Y.n_2) this.counterB);
                 return Unit.INSTANCE;
             default:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.PlayerUiState;
@@ -29,13 +30,13 @@ public final class KeepScreenOnEffect extends SuspendLambda implements Function2
 
     public final Activity activity;
 
-    public final H.b0_2 uiState;
+    public final MutableState uiState;
 
-    public final H.b0_2 keepAwake;
+    public final MutableState keepAwake;
 
-    public final H.b0_2 playerView;
+    public final MutableState playerView;
 
-    public KeepScreenOnEffect(Stream stream, ExoPlayer player, Activity activity, H.b0_2 uiState, H.b0_2 keepAwake, H.b0_2 playerView, Continuation continuation) {
+    public KeepScreenOnEffect(Stream stream, ExoPlayer player, Activity activity, MutableState uiState, MutableState keepAwake, MutableState playerView, Continuation continuation) {
         super(2, continuation);
         this.stream = stream;
         this.player = player;
@@ -63,7 +64,7 @@ public final class KeepScreenOnEffect extends SuspendLambda implements Function2
         if (this.stream != null) {
             // loads the screen's shared defaults
             A.e_2 defaults = PlayerScreenKt.defaults;
-            H.b0_2 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             keepOn = ((PlayerUiState) uiState.getValue()).errorMessage == null && (((PlayerUiState) uiState.getValue()).playing || ((PlayerUiState) uiState.getValue()).buffering || ((Boolean) this.keepAwake.getValue()).booleanValue() || ((A1.J_2) this.player).H());
         } else {
             keepOn = false;

@@ -2,6 +2,8 @@ package app.playback.tasks;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
+
 import app.model.FocusTarget;
 import app.model.PanelType;
 import app.model.PlayerUiState;
@@ -23,11 +25,11 @@ public final class KeyEventHandler implements Function1 {
     public final boolean locked;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
-    public final H.b0_2 panelOpen;
-    public final H.b0_2 subtitlesShown;
-    public final H.b0_2 panelState;
+    public final MutableState panelOpen;
+    public final MutableState subtitlesShown;
+    public final MutableState panelState;
 
-    public KeyEventHandler(Function1 handler, boolean enabled, Y.n_2 leftFocus, FocusTarget rightFocus, Y.n_2 rightFocusRequester, boolean locked, Function0 onConfirm, Function0 onDismiss, H.b0_2 panelOpen, H.b0_2 subtitlesShown, H.b0_2 panelState) {
+    public KeyEventHandler(Function1 handler, boolean enabled, Y.n_2 leftFocus, FocusTarget rightFocus, Y.n_2 rightFocusRequester, boolean locked, Function0 onConfirm, Function0 onDismiss, MutableState panelOpen, MutableState subtitlesShown, MutableState panelState) {
         this.fallbackHandler = handler;
         this.enabled = enabled;
         this.leftFocus = leftFocus;

@@ -2,6 +2,7 @@ package app.playback.tasks;
 
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,15 +14,15 @@ public final class KeyNavigationListener implements View.OnKeyListener {
 
     public final Function1 keyHandler;
 
-    public final H.b0_2 blocked;
+    public final MutableState blocked;
 
-    public final H.b0_2 primaryAction;
+    public final MutableState primaryAction;
 
-    public final H.b0_2 focusDownEnabled;
+    public final MutableState focusDownEnabled;
 
-    public final H.b0_2 focusTarget;
+    public final MutableState focusTarget;
 
-    public KeyNavigationListener(Function1 keyHandler, H.b0_2 blocked, H.b0_2 primaryAction, H.b0_2 focusDownEnabled, H.b0_2 focusTarget) {
+    public KeyNavigationListener(Function1 keyHandler, MutableState blocked, MutableState primaryAction, MutableState focusDownEnabled, MutableState focusTarget) {
         this.keyHandler = keyHandler;
         this.blocked = blocked;
         this.primaryAction = primaryAction;
@@ -37,7 +38,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
                 // The primary action fires on Enter, D-pad centre, up, left or right, but false is
                 // still returned so normal handling continues.
                 if (!((Boolean) this.keyHandler.invoke(Integer.valueOf(keyCode))).booleanValue()) {
-                    H.b0_2 action = this.primaryAction;
+                    MutableState action = this.primaryAction;
                     // 66: ENTER
                     if (keyCode == 66) {
                         ((Function0) action.getValue()).invoke();

@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.OptionItem;
@@ -18,11 +19,11 @@ public final class OptionSelector implements Function1 {
     public final int mode;
     public final Function0 isLocked;
     public final ExoPlayer player;
-    public final H.b0_2 selectedOption;
-    public final H.b0_2 panel;
+    public final MutableState selectedOption;
+    public final MutableState panel;
     public final PanelController optionState;
 
-    public OptionSelector(Function0 lockCheck, ExoPlayer exoPlayer, PanelController panelController, H.b0_2 valueState, H.b0_2 panelTypeState, int mode) {
+    public OptionSelector(Function0 lockCheck, ExoPlayer exoPlayer, PanelController panelController, MutableState valueState, MutableState panelTypeState, int mode) {
         this.mode = mode;
         this.isLocked = lockCheck;
         this.player = exoPlayer;

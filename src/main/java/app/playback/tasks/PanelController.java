@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import app.data.ContentService;
@@ -18,8 +20,8 @@ import player.PlayerSession;
 // The player screen's view model (also named PlayerViewModel by the listener's authors).
 public final class PanelController extends androidx.lifecycle.ViewModel {
     public final D4.T_2 uiState = new D4.T_2(new PlayerUiState(null, null, null, false, false, 0L, 0L, 0L, PanelType.None, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, 0, null));
-    public final H.b0_2 session = runtime.Snapshots.mutableStateOf(null);
-    public final H.b0_2 settings = runtime.Snapshots.mutableStateOf(new PlayerSettings(20f));
+    public final MutableState session = runtime.Snapshots.mutableStateOf(null);
+    public final MutableState settings = runtime.Snapshots.mutableStateOf(new PlayerSettings(20f));
 
     private PlayerUiState state() {
         return (PlayerUiState) uiState.getValue();

@@ -92,7 +92,7 @@ fun episodeEntry(streams: List<*>, episode: Episode): Entry =
 
 private fun <T> rem(c: H.p_2, factory: () -> T): T = Remember.remember(c) { factory() } as T
 
-private fun <T> state(c: H.p_2, value: T): H.b0_2<T> = rem(c) { Snapshots.mutableStateOf(value) }
+private fun <T> state(c: H.p_2, value: T): MutableState<T> = rem(c) { Snapshots.mutableStateOf(value) }
 
 private fun body(block: (H.p_2) -> Unit) = { c: Any?, _: Any? -> block(c as H.p_2); Unit }
 
@@ -202,7 +202,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     val activity = c.consume(runtime.Locals.LocalActivity) as Activity?
     val vm = runtime.ViewModels.viewModel(c, PanelController::class.java) { PanelController().also { it.playStream(requestId) } }
     val player = rem(c) { ExoPlayer.Builder(context).build() }
-    val ui = rem(c) { Snapshots.collectAsState(vm.uiState, c) } as H.b0_2<PlayerUiState>
+    val ui = rem(c) { Snapshots.collectAsState(vm.uiState, c) } as MutableState<PlayerUiState>
     val s = ui.value
     val stream = s.stream
     val pendingSeek = state<Long?>(c, null)

@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -29,15 +30,15 @@ import app.model.OptionItem;
  */
 public final class PlayerStateListener implements s1.J_2 {
 
-    public final H.b0_2 pendingSeek;
+    public final MutableState pendingSeek;
 
-    public final H.b0_2 loading;
+    public final MutableState loading;
 
-    public final H.b0_2 subtitleSelection;
+    public final MutableState subtitleSelection;
 
-    public final H.b0_2 qualitySelection;
+    public final MutableState qualitySelection;
 
-    public final H.b0_2 audioSelection;
+    public final MutableState audioSelection;
 
     public final PanelController viewModel;
 
@@ -47,7 +48,7 @@ public final class PlayerStateListener implements s1.J_2 {
 
     public final Stream stream;
 
-    public PlayerStateListener(H.b0_2 pendingSeek, H.b0_2 loading, H.b0_2 subtitleSelection, H.b0_2 qualitySelection, H.b0_2 audioSelection, PanelController viewModel, ExoPlayer player, Category category, Stream stream) {
+    public PlayerStateListener(MutableState pendingSeek, MutableState loading, MutableState subtitleSelection, MutableState qualitySelection, MutableState audioSelection, PanelController viewModel, ExoPlayer player, Category category, Stream stream) {
         this.pendingSeek = pendingSeek;
         this.loading = loading;
         this.subtitleSelection = subtitleSelection;
@@ -114,7 +115,7 @@ public final class PlayerStateListener implements s1.J_2 {
         }
         // 3: ready, apply a pending seek once
         if (playbackState == 3) {
-            H.b0_2 pendingSeek = this.pendingSeek;
+            MutableState pendingSeek = this.pendingSeek;
             // The pending seek is cleared before seeking so that a later ready event does not
             // repeat it.
             Long position = (Long) pendingSeek.getValue();
@@ -206,7 +207,7 @@ public final class PlayerStateListener implements s1.J_2 {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         // track type 1: audio, 3: text
         List audioOptions = PlayerScreenKt.trackOptions(tracks, 1);
-        H.b0_2 subtitleSelection = this.subtitleSelection;
+        MutableState subtitleSelection = this.subtitleSelection;
         // A synthetic "off" entry always comes first in the subtitle list; it is marked selected
         // only when the current selection is exactly "off".
         List subtitleOptions = CollectionsKt.plus(CollectionsKt.listOf(new OptionItem("off", "زیرنویس خاموش", "", Intrinsics.areEqual((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
@@ -303,7 +304,7 @@ public final class PlayerStateListener implements s1.J_2 {
                 }
             }
         }
-        H.b0_2 audioSelection = this.audioSelection;
+        MutableState audioSelection = this.audioSelection;
         // The audio selection is seeded once, from the track the player marks as selected; it
         // stays null if none is selected.
         if (((String) audioSelection.getValue()) == null) {

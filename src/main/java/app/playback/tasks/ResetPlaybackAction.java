@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,11 +14,11 @@ public final class ResetPlaybackAction implements Function0 {
 
     public final Function0 action;
 
-    public final H.b0_2 visibleState;
+    public final MutableState visibleState;
 
-    public final H.b0_2 pendingState;
+    public final MutableState pendingState;
 
-    public ResetPlaybackAction(Function0 action, H.b0_2 visibleState, H.b0_2 pendingState, int kind) {
+    public ResetPlaybackAction(Function0 action, MutableState visibleState, MutableState pendingState, int kind) {
         this.kind = kind;
         this.action = action;
         this.visibleState = visibleState;
@@ -30,7 +31,7 @@ public final class ResetPlaybackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);
-                H.b0_2 pending = this.pendingState;
+                MutableState pending = this.pendingState;
                 // The pending flag is read before it is reset; resetting it first would mean the
                 // action never runs.
                 if (((Boolean) pending.getValue()).booleanValue()) {

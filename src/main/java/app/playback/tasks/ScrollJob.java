@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r.o0_2 scroll;
-    public final H.b0_2 flag;
+    public final MutableState flag;
 
-    public ScrollJob(r.o0_2 scroll, H.b0_2 flag, Continuation continuation) {
+    public ScrollJob(r.o0_2 scroll, MutableState flag, Continuation continuation) {
         super(2, continuation);
         this.scroll = scroll;
         this.flag = flag;

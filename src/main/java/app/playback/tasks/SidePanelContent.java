@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -28,9 +30,9 @@ public final class SidePanelContent implements Function3 {
     public final Function0 onClose;
     public final Object player;
 
-    public final H.b0_2 panelState;
+    public final MutableState panelState;
 
-    public final H.b0_2 selectedState;
+    public final MutableState selectedState;
 
     public final Object selectedListener;
 
@@ -38,7 +40,7 @@ public final class SidePanelContent implements Function3 {
      * For mode 2, player holds a focus requester and selectedState holds an int state. They are
      * cast back in the default branch.
      */
-    public SidePanelContent(ResultsUiState listState, Y.n_2 focusRequester, H.f0_2 intState, H.b0_2 stateHolder, Function0 closeAction, Function1 listener) {
+    public SidePanelContent(ResultsUiState listState, Y.n_2 focusRequester, MutableIntState intState, MutableState stateHolder, Function0 closeAction, Function1 listener) {
         this.mode = 2;
         this.panel = listState;
         this.player = focusRequester;
@@ -52,7 +54,7 @@ public final class SidePanelContent implements Function3 {
      * Here onClose carries the lock check and selectedListener carries the panel-type state, and
      * both are forwarded to OptionSelector.
      */
-    public SidePanelContent(PanelController panelController, ExoPlayer exoPlayer, H.b0_2 panelState, Function0 lockCheck, H.b0_2 valueState, H.b0_2 panelTypeState, int mode) {
+    public SidePanelContent(PanelController panelController, ExoPlayer exoPlayer, MutableState panelState, Function0 lockCheck, MutableState valueState, MutableState panelTypeState, int mode) {
         this.mode = mode;
         this.panel = panelController;
         this.player = exoPlayer;
@@ -95,7 +97,7 @@ public final class SidePanelContent implements Function3 {
                     if (inputsChanged || cachedSelector == H.l_2.a) {
                         // The trailing 0 selects subtitle mode. The same construction in case 1
                         // passes 1 for audio.
-                        cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (H.b0_2) this.selectedListener, 0);
+                        cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (MutableState) this.selectedListener, 0);
                         composer.e0(cachedSelector);
                     }
                     Function1 onTrackSelected = (Function1) cachedSelector;
@@ -130,7 +132,7 @@ public final class SidePanelContent implements Function3 {
                     boolean inputsChanged = composer.h(exoPlayer) | composer.h(panelController);
                     Object cachedSelector = composer.K();
                     if (inputsChanged || cachedSelector == H.l_2.a) {
-                        cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (H.b0_2) this.selectedListener, 1);
+                        cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (MutableState) this.selectedListener, 1);
                         composer.e0(cachedSelector);
                     }
                     Function1 onTrackSelected2 = (Function1) cachedSelector;
@@ -150,7 +152,7 @@ public final class SidePanelContent implements Function3 {
                 // Each group caches one callback keyed on one input, so replacing a state holder
                 // rebuilds only the callback tied to it.
                 composer.U(-399684461);
-                H.f0_2 intState = (H.f0_2) this.selectedState;
+                MutableIntState intState = (MutableIntState) this.selectedState;
                 boolean intStateChanged = composer.f(intState);
                 Object cachedIndex = composer.K();
                 if (intStateChanged || cachedIndex == H.l_2.a) {
@@ -160,7 +162,7 @@ public final class SidePanelContent implements Function3 {
                 Function1 indexCallback = (Function1) cachedIndex;
                 composer.p(false);
                 composer.U(-399682131);
-                H.b0_2 stateHolder = this.panelState;
+                MutableState stateHolder = this.panelState;
                 boolean stateChanged = composer.f(stateHolder);
                 Object cachedState = composer.K();
                 if (stateChanged || cachedState == H.l_2.a) {

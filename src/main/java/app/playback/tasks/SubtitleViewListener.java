@@ -2,6 +2,8 @@ package app.playback.tasks;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,11 +16,11 @@ import model.PlayerSettings;
  */
 public final class SubtitleViewListener implements s1.J_2 {
 
-    public final H.b0_2 playerView;
+    public final MutableState playerView;
 
-    public final H.b0_2 settings;
+    public final MutableState settings;
 
-    public SubtitleViewListener(H.b0_2 playerView, H.b0_2 settings) {
+    public SubtitleViewListener(MutableState playerView, MutableState settings) {
         this.playerView = playerView;
         this.settings = settings;
     }

@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.PlayerUiState;
@@ -17,11 +18,11 @@ public final class ToggleAction implements Function0 {
     public final int mode;
     public final Object player;
     public final Object onDone;
-    public final H.b0_2 flag;
-    public final H.b0_2 state;
-    public final H.b0_2 valueState;
+    public final MutableState flag;
+    public final MutableState state;
+    public final MutableState valueState;
 
-    public ToggleAction(Object first, Object second, H.b0_2 flagState, H.b0_2 uiState, H.b0_2 valueHolder, int mode) {
+    public ToggleAction(Object first, Object second, MutableState flagState, MutableState uiState, MutableState valueHolder, int mode) {
         this.mode = mode;
         this.player = first;
         this.onDone = second;

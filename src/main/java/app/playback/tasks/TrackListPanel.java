@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,9 +34,9 @@ public final class TrackListPanel implements Function3 {
     public final StreamSource selectedTrack;
     public final PanelController panel;
     public final Function0 onClose;
-    public final H.b0_2 selectedState;
+    public final MutableState selectedState;
 
-    public TrackListPanel(MediaDetails details, StreamSource selected, PanelController panelController, Function0 closeAction, H.b0_2 stateHolder) {
+    public TrackListPanel(MediaDetails details, StreamSource selected, PanelController panelController, Function0 closeAction, MutableState stateHolder) {
         this.trackInfo = details;
         this.selectedTrack = selected;
         this.panel = panelController;

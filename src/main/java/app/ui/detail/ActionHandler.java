@@ -1,5 +1,7 @@
 package app.ui.detail;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.H_2;
 
 import entries.Entry;
@@ -24,9 +26,6 @@ import plans.PlanViewModel;
 import plans.SubscribePlan;
 
 import resources.ResourceHolder;
-
-import runtime.MutableState;
-import runtime.State;
 
 import shared.AddPlanCallback;
 

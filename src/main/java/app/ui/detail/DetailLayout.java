@@ -1,5 +1,7 @@
 package app.ui.detail;
 
+import androidx.compose.runtime.MutableState;
+
 import app.callbacks.ItemContent;
 import app.callbacks.ItemState;
 
@@ -17,7 +19,6 @@ import model.Item;
 
 import routes.Screens;
 
-import runtime.MutableState;
 
 // The item list with actions: a click opens an item (ActionHandler kind 0) unless its action (kind 1) ran.
 public final class DetailLayout implements Function2 {

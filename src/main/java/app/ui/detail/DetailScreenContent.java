@@ -1,5 +1,8 @@
 package app.ui.detail;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
 import components.ToastHost;
 
 import direction.LayoutDirection;
@@ -52,10 +55,8 @@ import runtime.ComposerImpl;
 import runtime.ComposerMarkers;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
 import runtime.ProvidedValue;
 import runtime.RuntimeHelpers;
-import runtime.State;
 
 import scroll.ScrollModifiers;
 

@@ -1,9 +1,9 @@
 package app.ui.screens;
 
-import H.Y0_2;
-import H.b0_2;
-
 import access.AccessLambda;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
 import app.callbacks.MappingLambda;
 import app.list.AccessState;
 import app.list.AccessViewModel;
@@ -53,7 +53,7 @@ public final class AppRouteLambda implements Function1 {
      * This constructor always builds kind 5, the key handler that returns whether the key was
      * consumed.
      */
-    public AppRouteLambda(Y.n_2 firstFocus, Y.n_2 secondFocus, b0_2 state) {
+    public AppRouteLambda(Y.n_2 firstFocus, Y.n_2 secondFocus, MutableState state) {
         kind = 5;
         this.firstFocus = firstFocus;
         this.secondFocus = secondFocus;
@@ -83,7 +83,7 @@ public final class AppRouteLambda implements Function1 {
                         String text = (String) input;
                         Intrinsics.checkNotNullParameter(text, "input");
                         A.e_2 lookup = AuthScreen.defaults;
-                        Y0_2 stateHolder = (b0_2) secondFocus;
+                        State stateHolder = (MutableState) secondFocus;
                         InputMode phase = ((AuthUiState) stateHolder.getValue()).inputMode;
                         InputMode phone = InputMode.Phone;
                         AuthViewModel viewModel = (AuthViewModel) state;
@@ -122,8 +122,8 @@ public final class AppRouteLambda implements Function1 {
                 case 2:
                     {
                         Intrinsics.checkNotNullParameter((H.J_2) input, "$this$DisposableEffect");
-                        b0_2 firstState = (b0_2) firstFocus;
-                        b0_2 secondState = (b0_2) secondFocus;
+                        MutableState firstState = (MutableState) firstFocus;
+                        MutableState secondState = (MutableState) secondFocus;
                         SubtitleViewListener listener = new SubtitleViewListener(firstState, secondState);
                         ExoPlayer player;
                         ExoPlayer player1 = player = (ExoPlayer) state;
@@ -145,7 +145,7 @@ public final class AppRouteLambda implements Function1 {
                         Y.n_2 focusRequester = (Y.n_2) input;
                         Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
                         o0_2 holder = (o0_2) firstFocus;
-                        b0_2 focusState = (b0_2) secondFocus;
+                        MutableState focusState = (MutableState) secondFocus;
                         StateSyncTask task = new StateSyncTask(focusState, focusRequester, holder);
                         BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
                         return unit;
@@ -160,7 +160,7 @@ public final class AppRouteLambda implements Function1 {
                                 index = 1;
                             }
                         } else {
-                            if ((Boolean) ((b0_2) state).getValue()) {
+                            if ((Boolean) ((MutableState) state).getValue()) {
                                 PlayerScreenKt.requestFocus((Y.n_2) firstFocus);
                             } else {
                                 PlayerScreenKt.requestFocus((Y.n_2) secondFocus);
@@ -186,7 +186,7 @@ public final class AppRouteLambda implements Function1 {
                         } else {
                             limit = 0L;
                         }
-                        b0_2 seekState = (b0_2) secondFocus;
+                        MutableState seekState = (MutableState) secondFocus;
                         Long pending = (Long) seekState.getValue();
                         // A pending seek value takes precedence over the current position, so
                         // repeated seeks add up. For example, pending 30000 plus a delta of 10000
@@ -218,7 +218,7 @@ public final class AppRouteLambda implements Function1 {
                             panelController.selectOption(optionId);
                             PanelType source = PanelType.MovieSources;
                             A.e_2 handle = PlayerScreenKt.defaults;
-                            ((b0_2) secondFocus).setValue(source);
+                            ((MutableState) secondFocus).setValue(source);
                             panelController.closePanel();
                         }
                         return unit;
@@ -246,7 +246,7 @@ public final class AppRouteLambda implements Function1 {
                     {
                         C2.H_2 navGraph = (C2.H_2) input;
                         Intrinsics.checkNotNullParameter(navGraph, "$this$NavHost");
-                        b0_2 stateHolder = (b0_2) state;
+                        MutableState stateHolder = (MutableState) state;
                         C2.K_2 navController = (C2.K_2) firstFocus;
                         StateRouteLambda introContent = new StateRouteLambda(stateHolder, navController, 0);
                         // The mask 254 is used for routes without arguments and 252 for routes
@@ -258,7 +258,7 @@ public final class AppRouteLambda implements Function1 {
                         a.a_2.h(navGraph, "home", null, new P.a_2(-2102258696, homeContent, true), 254);
                         List launcherArgs = CollectionsKt.listOf(new C2.e_2[]{r4.a_2.w("id", new ArgumentLambda(4)),
                                 r4.a_2.w("action", new ArgumentLambda(9))});
-                        b0_2 launcherState = (b0_2) secondFocus;
+                        MutableState launcherState = (MutableState) secondFocus;
                         StateRouteLambda launcherContent = new StateRouteLambda(navController, launcherState);
                         a.a_2.h(navGraph, "launcher/{id}?action={action}", launcherArgs, new P.a_2(1330404439, launcherContent, true), 252);
                         RouteLambda searchContent = new RouteLambda(9, navController);

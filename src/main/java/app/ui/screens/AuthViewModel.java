@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.data.AuthService;
 import app.data.Services;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 // Sign-in steps: the phone number asks for a code, then the code (or an easy code) signs in.
 public final class AuthViewModel extends androidx.lifecycle.ViewModel {
-    public final b0_2 state = runtime.Snapshots.mutableStateOf(new AuthUiState(AuthStep.EnterPhone, InputMode.Phone, "", "", null));
+    public final MutableState state = runtime.Snapshots.mutableStateOf(new AuthUiState(AuthStep.EnterPhone, InputMode.Phone, "", "", null));
 
     private AuthUiState current() {
         return (AuthUiState) state.getValue();

@@ -1,15 +1,15 @@
 package app.ui.screens;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Search screen state switches, chosen by kind: 6 opens the input panel, 7 flips the keyboard page.
 public final class ListeningStateAction implements Function0 {
-    public final b0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public ListeningStateAction(b0_2 state, int kind) {
+    public ListeningStateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import H.Y0_2;
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.State;
 import app.playback.tasks.PanelController;
 import app.playback.tasks.PlayerScreenKt;
 import app.voice.VoiceSearch;
@@ -122,10 +122,10 @@ public final class VoiceSearchAction implements Function0 {
                 // Back-handling precedence: the onAction2 flag comes first, then an error message,
                 // then an open panel, then an overlay that is shown, then a present playback
                 // target, and finally the fallback action.
-                if ((Boolean) ((b0_2) onAction2).getValue()) {
+                if ((Boolean) ((MutableState) onAction2).getValue()) {
                     ((Function0) recognizer).invoke();
                 } else {
-                    Y0_2 stateHolder = (b0_2) onAction3;
+                    State stateHolder = (MutableState) onAction3;
                     String query = ((PlayerUiState) stateHolder.getValue()).errorMessage;
                     Function0 onFallback = (Function0) onAction1;
                     if (query != null) {
@@ -138,10 +138,10 @@ public final class VoiceSearchAction implements Function0 {
                         // holder before listeners are notified.
                         if (mode != none) {
                             PanelType nextMode = ((PlayerUiState) stateHolder.getValue()).openPanel;
-                            ((b0_2) onAction4).setValue(nextMode);
+                            ((MutableState) onAction4).setValue(nextMode);
                             panel.closePanel();
                         } else {
-                            b0_2 onAction5State = (b0_2) onAction5;
+                            MutableState onAction5State = (MutableState) onAction5;
                             if (PlayerScreenKt.isShown(onAction5State)) {
                                 onAction5State.setValue(Boolean.FALSE);
                             } else if ((PlaybackTarget) onText != null) {
@@ -218,11 +218,11 @@ public final class VoiceSearchAction implements Function0 {
                     // A value of 0 from the permission check means the microphone permission is
                     // granted.
                     if (M3.r_2.h((Context) event, "android.permission.RECORD_AUDIO") == 0) {
-                        b0_2 state1 = (b0_2) onAction1;
-                        b0_2 state3 = (b0_2) onAction3;
-                        b0_2 state4 = (b0_2) onAction4;
-                        b0_2 state5 = (b0_2) onAction5;
-                        VoiceSearch.startListening((SpeechRecognizer) recognizer, state1, (b0_2) onAction2, state3, state4, state5);
+                        MutableState state1 = (MutableState) onAction1;
+                        MutableState state3 = (MutableState) onAction3;
+                        MutableState state4 = (MutableState) onAction4;
+                        MutableState state5 = (MutableState) onAction5;
+                        VoiceSearch.startListening((SpeechRecognizer) recognizer, state1, (MutableState) onAction2, state3, state4, state5);
                     } else {
                         // Ask for the microphone permission through the registered launcher.
                         f.d_2 launcher = ((d.i_2) onText).f.a;
@@ -270,7 +270,7 @@ public final class VoiceSearchAction implements Function0 {
     /**
      * This constructor always builds kind 1, the player back handler.
      */
-    public VoiceSearchAction(Function0 recognizer, Function0 onAction1, PanelController event, PlaybackTarget onText, b0_2 onAction2, b0_2 onAction3, b0_2 onAction4, b0_2 onAction5) {
+    public VoiceSearchAction(Function0 recognizer, Function0 onAction1, PanelController event, PlaybackTarget onText, MutableState onAction2, MutableState onAction3, MutableState onAction4, MutableState onAction5) {
         kind = 1;
         this.recognizer = recognizer;
         this.onAction1 = onAction1;
