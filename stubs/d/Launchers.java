@@ -2,13 +2,15 @@
 package d;
 
 import android.app.Activity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 public final class Launchers {
     public static i_2 rememberLauncherForActivityResult(S1.B_2 contract, Function1 onResult, H.p_2 composer) {
         Activity activity = (Activity) composer.consume(runtime.Locals.LocalActivity);
         Object remembered = composer.rememberedValue();
-        if (remembered == H.l_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new i_2();
             composer.updateRememberedValue(remembered);
         }
@@ -17,7 +19,7 @@ public final class Launchers {
         runtime.Effects.disposable(composer, activity, scope -> {
             c.j_2 registry = c.j_2.forActivity(activity);
             launcher.f.a = registry.register(launcher.key, contract, granted -> launcher.onResult.invoke(granted));
-            return (runtime.DisposableEffectResult) () -> {
+            return (DisposableEffectResult) () -> {
                 registry.unregister(launcher.key);
                 launcher.f.a = null;
             };

@@ -1,6 +1,7 @@
 // Stand-in for BackHandler(enabled) { }: the latest enabled handler in composition takes Back.
 package runtime;
 
+import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function0;
 
 public final class BackHandlers {
@@ -14,6 +15,8 @@ public final class BackHandlers {
         public void onRemembered() { comp.backHandlers.add(this); }
 
         public void onForgotten() { comp.backHandlers.remove(this); }
+
+        public void onAbandoned() {}
     }
 
     public static void register(H.p_2 composer, boolean enabled, Function0 onBack) {

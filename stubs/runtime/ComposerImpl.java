@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl: keyed groups, positional slots, restart scopes, nodes, locals.
 package runtime;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
 import java.util.ArrayList;
 import java.util.HashSet;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +106,7 @@ public class ComposerImpl {
     void forgetGroup(Group g, boolean keep) {
         for (int i = 0; i < g.slots.size(); i++) {
             Object v = g.slots.get(i);
-            if (v instanceof RememberObserver) { forget(v); if (keep) g.slots.set(i, ComposerMarkers.EMPTY); }
+            if (v instanceof RememberObserver) { forget(v); if (keep) g.slots.set(i, Composer.Companion.getEmpty()); }
             else if (!keep) forget(v);
         }
         for (Group k : g.kids) forgetGroup(k, keep);
@@ -140,8 +142,8 @@ public class ComposerImpl {
     }
 
     public Object rememberedValue() {
-        if (f.ins) return ComposerMarkers.EMPTY;
-        if (f.si >= f.g.slots.size()) f.g.slots.add(ComposerMarkers.EMPTY);
+        if (f.ins) return Composer.Companion.getEmpty();
+        if (f.si >= f.g.slots.size()) f.g.slots.add(Composer.Companion.getEmpty());
         return f.g.slots.get(f.si++);
     }
 

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.compose.runtime.RememberObserver;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

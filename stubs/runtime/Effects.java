@@ -1,6 +1,9 @@
 // Stand-in for LaunchedEffect, DisposableEffect and rememberCoroutineScope.
 package runtime;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,13 +28,15 @@ public final class Effects {
 
         public void onRemembered() {
             if (kind == 0) block.invoke(scope);
-            else if (kind == 1) disposer = block.invoke(new H.J_2());
+            else if (kind == 1) disposer = block.invoke(new DisposableEffectScope());
         }
 
         public void onForgotten() {
             job.cancel(null);
             if (disposer != null) ((DisposableEffectResult) disposer).dispose();
         }
+
+        public void onAbandoned() {}
     }
 
     static Holder effect(H.p_2 composer, Object key, int kind, Function1 block) {

@@ -1,5 +1,6 @@
 package cleanup;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.tasks.PanelController;
@@ -8,7 +9,7 @@ import kotlin.ranges.RangesKt;
 import player.PlayerSession;
 
 // Disposer (kind 1): reports the session's last position when the player leaves.
-public final class CleanupLambda implements runtime.DisposableEffectResult {
+public final class CleanupLambda implements DisposableEffectResult {
     public final PlayerSession session;
     public final ExoPlayer player;
 

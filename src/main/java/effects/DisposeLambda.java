@@ -1,8 +1,9 @@
 package effects;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class DisposeLambda implements runtime.DisposableEffectResult {
+public final class DisposeLambda implements DisposableEffectResult {
     public final ExoPlayer player;
     public final s1.J_2 listener;
 

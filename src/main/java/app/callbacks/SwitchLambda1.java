@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 
 import app.media.Episode;
@@ -76,7 +77,7 @@ public final class SwitchLambda1 implements Function1 {
                 // ArrayIndexOutOfBoundsException.
                 return descriptor.e[elementIndex] + ": " + descriptor.f[elementIndex].d();
             case 4:
-                Intrinsics.checkNotNullParameter((H.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(1, (Activity) this.captured);
             case 5:
                 Intrinsics.checkNotNullParameter((Y.n_2) obj, "focusRequester");
@@ -85,7 +86,7 @@ public final class SwitchLambda1 implements Function1 {
                 BuildersKt.launch((CoroutineScope) this.captured, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestFocusTask((Y.n_2) obj, null));
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.checkNotNullParameter((H.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(0, (ExoPlayer) this.captured);
             case 7:
                 Episode episode = (Episode) obj;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import H.J_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.playback.tasks.DisposeAction;
 
@@ -31,7 +31,7 @@ public final class DialogEffect extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                J_2 scope = (J_2) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 Dialog dialog = this.dialog;
                 dialog.show();
                 // The returned disposer is what hides the dialog when the effect leaves

@@ -7,6 +7,7 @@ import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 import app.playback.tasks.ToggleAction;
@@ -96,7 +97,7 @@ public final class VoiceSearch {
             });
             return created;
         });
-        runtime.Effects.disposable(composer, recognizer, scope -> (runtime.DisposableEffectResult) recognizer::destroy);
+        runtime.Effects.disposable(composer, recognizer, scope -> (DisposableEffectResult) recognizer::destroy);
         d.i_2 launcher = d.Launchers.rememberLauncherForActivityResult(new S1.B_2("android.permission.RECORD_AUDIO"), granted -> {
             if ((Boolean) granted) {
                 startListening(recognizer, error, showDialog, listening, typed, permission);

@@ -1,12 +1,12 @@
 package app.voice;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
 import app.ui.screens.ListeningStateAction;
 import app.ui.screens.VoiceSearchAction;
 
-import H.W_2;
 import H.m0_2;
 
 import android.content.Context;
@@ -164,7 +164,7 @@ public final class VoiceSearchScreen implements Function3 {
             d.i_2 launcher = this.permissionLauncher;
             boolean changed4 = changed3 | composer.h(launcher);
             Object micAction = composer.K();
-            W_2 empty = H.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             State error = this.errorState;
             MutableState transcriptState = this.transcriptState;
             // The mic action captures the context, recognizer and launcher, so it is rebuilt when

@@ -1,5 +1,7 @@
 package app.routes;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -132,7 +134,7 @@ public class RouteRulesTest extends RouteTestBase {
         int[] dismissed = {0};
         Function0 onDismiss = () -> dismissed[0]++;
         ContentDialog fixed = new ContentDialog(activity, new ContentDialog.Properties(false), onDismiss);
-        runtime.DisposableEffectResult shown = (runtime.DisposableEffectResult) new DialogEffect(fixed, 0).invoke(null);
+        DisposableEffectResult shown = (DisposableEffectResult) new DialogEffect(fixed, 0).invoke(null);
         assertTrue(fixed.isShowing());
         fixed.onBackPressed();
         assertEquals(0, dismissed[0]);

@@ -3,10 +3,11 @@ package app.playback.tasks;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
 // Disposer of a DisposableEffect: kind 0 releases the player, 1 clears keep-screen-on, 3 dismisses the dialog.
-public final class DisposeAction implements runtime.DisposableEffectResult {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.KeyEvent
 import android.view.ViewGroup
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.common.MediaItem
@@ -264,7 +265,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     val view = playerView.value
     Effects.disposable(c, view) {
         activity?.addContentView(view, ViewGroup.LayoutParams(-1, -1))
-        runtime.DisposableEffectResult { (view.parent as ViewGroup?)?.removeView(view) }
+        object : DisposableEffectResult { override fun dispose() { (view.parent as ViewGroup?)?.removeView(view) } }
     }
     // Shows the controls; the first press while playing also restarts their timers and enables focus-down.
     val primary = rem(c) { Snapshots.mutableStateOf(ToggleAction(player, reveal, visible, ui, downEnabled, 0)) }

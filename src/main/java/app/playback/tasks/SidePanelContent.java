@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -82,7 +83,7 @@ public final class SidePanelContent implements Function3 {
                     Object cached = composer.K();
                     // The close reference is rebuilt only when the controller changes or nothing
                     // is cached yet, which keeps the same callback instance across recompositions.
-                    if (panelChanged || cached == H.l_2.a) {
+                    if (panelChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new MethodRef(0, panelController, PanelController.class, "closePanel", "closePanel()V", 0, 9);
                         composer.e0(cached);
                     }
@@ -94,7 +95,7 @@ public final class SidePanelContent implements Function3 {
                     // the composer, whichever one changed.
                     boolean inputsChanged = composer.h(exoPlayer) | composer.h(panelController);
                     Object cachedSelector = composer.K();
-                    if (inputsChanged || cachedSelector == H.l_2.a) {
+                    if (inputsChanged || cachedSelector == Composer.Companion.getEmpty()) {
                         // The trailing 0 selects subtitle mode. The same construction in case 1
                         // passes 1 for audio.
                         cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (MutableState) this.selectedListener, 0);
@@ -119,7 +120,7 @@ public final class SidePanelContent implements Function3 {
                     PanelController panelController = (PanelController) this.panel;
                     boolean panelChanged = composer.h(panelController);
                     Object cached = composer.K();
-                    if (panelChanged || cached == H.l_2.a) {
+                    if (panelChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new MethodRef(0, panelController, PanelController.class, "closePanel", "closePanel()V", 0, 10);
                         composer.e0(cached);
                     }
@@ -131,7 +132,7 @@ public final class SidePanelContent implements Function3 {
                     // branch, so each is recorded every time.
                     boolean inputsChanged = composer.h(exoPlayer) | composer.h(panelController);
                     Object cachedSelector = composer.K();
-                    if (inputsChanged || cachedSelector == H.l_2.a) {
+                    if (inputsChanged || cachedSelector == Composer.Companion.getEmpty()) {
                         cachedSelector = new OptionSelector(this.onClose, exoPlayer, panelController, this.selectedState, (MutableState) this.selectedListener, 1);
                         composer.e0(cachedSelector);
                     }
@@ -155,7 +156,7 @@ public final class SidePanelContent implements Function3 {
                 MutableIntState intState = (MutableIntState) this.selectedState;
                 boolean intStateChanged = composer.f(intState);
                 Object cachedIndex = composer.K();
-                if (intStateChanged || cachedIndex == H.l_2.a) {
+                if (intStateChanged || cachedIndex == Composer.Companion.getEmpty()) {
                     cachedIndex = new IntStateLambda(intState, 3);
                     composer.e0(cachedIndex);
                 }
@@ -165,7 +166,7 @@ public final class SidePanelContent implements Function3 {
                 MutableState stateHolder = this.panelState;
                 boolean stateChanged = composer.f(stateHolder);
                 Object cachedState = composer.K();
-                if (stateChanged || cachedState == H.l_2.a) {
+                if (stateChanged || cachedState == Composer.Companion.getEmpty()) {
                     cachedState = new StateLambda(stateHolder, 23);
                     composer.e0(cachedState);
                 }
@@ -175,7 +176,7 @@ public final class SidePanelContent implements Function3 {
                 Function1 listener = (Function1) this.selectedListener;
                 boolean listenerChanged = composer.f(listener);
                 Object cachedListener = composer.K();
-                if (listenerChanged || cachedListener == H.l_2.a) {
+                if (listenerChanged || cachedListener == Composer.Companion.getEmpty()) {
                     cachedListener = new CallbackLambda(10, listener);
                     composer.e0(cachedListener);
                 }

@@ -1,5 +1,6 @@
 package app.playback.tasks;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public final class TrackListPanel implements Function3 {
             composer.U(414245141);
             boolean panelChanged = composer.h(this.panel);
             Object cached = composer.K();
-            if (panelChanged || cached == H.l_2.a) {
+            if (panelChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new MethodRef(0, this.panel, PanelController.class, "closePanel", "closePanel()V", 0, 11);
                 composer.e0(cached);
             }
@@ -163,7 +164,7 @@ public final class TrackListPanel implements Function3 {
             composer.U(414247439);
             boolean panelChanged2 = composer.h(this.panel);
             Object cachedSelector = composer.K();
-            if (panelChanged2 || cachedSelector == H.l_2.a) {
+            if (panelChanged2 || cachedSelector == Composer.Companion.getEmpty()) {
                 cachedSelector = new AppRouteLambda(this.onClose, this.panel, this.selectedState, 7);
                 composer.e0(cachedSelector);
             }

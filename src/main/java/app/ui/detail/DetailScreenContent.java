@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -52,9 +53,7 @@ import nodes.NodeKeys;
 import platform.CompositionLocals;
 
 import runtime.ComposerImpl;
-import runtime.ComposerMarkers;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import runtime.ProvidedValue;
 import runtime.RuntimeHelpers;
 
@@ -201,7 +200,7 @@ public final class DetailScreenContent implements Function4 {
                             composer.end(false);
                         } else {
                             String error = ((SeriesUiState) state.getValue()).error;
-                            EmptyMarker empty = ComposerMarkers.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             SeriesViewModel viewModel = (SeriesViewModel) this.target;
                             if (error != null) {
                                 composer.startReplaceGroup(128899362);
@@ -356,7 +355,7 @@ public final class DetailScreenContent implements Function4 {
                         Object refresh = composer.rememberedValue();
                         // The refresh action depends on both the view model and the auxiliary
                         // callback, so either changing rebuilds it.
-                        if (changedAny || refresh == ComposerMarkers.EMPTY) {
+                        if (changedAny || refresh == Composer.Companion.getEmpty()) {
                             refresh = new PairedAction(viewModel, 7, onAuxiliary);
                             composer.updateRememberedValue(refresh);
                         }

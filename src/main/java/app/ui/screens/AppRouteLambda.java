@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import access.AccessLambda;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -121,7 +122,7 @@ public final class AppRouteLambda implements Function1 {
                     }
                 case 2:
                     {
-                        Intrinsics.checkNotNullParameter((H.J_2) input, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                         MutableState firstState = (MutableState) firstFocus;
                         MutableState secondState = (MutableState) secondFocus;
                         SubtitleViewListener listener = new SubtitleViewListener(firstState, secondState);
@@ -134,7 +135,7 @@ public final class AppRouteLambda implements Function1 {
                     }
                 case 3:
                     {
-                        Intrinsics.checkNotNullParameter((H.J_2) input, "$this$DisposableEffect");
+                        Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                         PanelController panelController = (PanelController) firstFocus;
                         ExoPlayer player = (ExoPlayer) secondFocus;
                         PlayerSession session = (PlayerSession) state;

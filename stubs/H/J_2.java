@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectScope.
-package H;
-
-public final class J_2 {}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectResult.
-package runtime;
-
-public interface DisposableEffectResult {
-    void dispose();
-}
