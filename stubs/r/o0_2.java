@@ -1,9 +1,8 @@
 // Stand-in for androidx.compose.foundation.ScrollState: the scroll position, no drawing.
 package r;
 
-public final class o0_2 implements PlaybackController {
+public final class o0_2 {
     public int value;
 
-    @Override
-    public void stopAndClear(int index) { value = index; }
+    public void scrollTo(int index) { value = index; }
 }

@@ -1,17 +1,17 @@
 package app.playback.tasks
 
 import androidx.compose.runtime.MutableState
+import app.model.PanelType
+import app.model.PlayerUiState
 import kotlinx.coroutines.delay
-import w3.PlaybackMode
-import w3.SessionState
 
 internal class AutoHideTask(
     private val visible: MutableState<Boolean>,
-    private val state: MutableState<SessionState>
+    private val state: MutableState<PlayerUiState>
 ) {
 
     suspend fun run() {
-        if (!visible.value || state.value.openPanel != PlaybackMode.None) {
+        if (!visible.value || state.value.openPanel != PanelType.None) {
             return
         }
         // Hides only if still playing after 4.5 seconds; a paused session keeps the panel shown.

@@ -1,14 +1,14 @@
 package app.playback.tasks
 
 import androidx.compose.runtime.MutableState
-import w3.PlaybackMode
-import w3.SessionState
+import app.model.PanelType
+import app.model.PlayerUiState
 
 internal class PendingValueConsumer(
-    private val pending: MutableState<PlaybackMode?>,
+    private val pending: MutableState<PanelType?>,
     private val visible: MutableState<Boolean>,
-    private val state: MutableState<SessionState>,
-    private val dispatch: suspend (PlaybackMode) -> Unit
+    private val state: MutableState<PlayerUiState>,
+    private val dispatch: suspend (PanelType) -> Unit
 ) {
 
     /**
@@ -19,7 +19,7 @@ internal class PendingValueConsumer(
         val value = pending.value
         if (
             visible.value &&
-            state.value.openPanel == PlaybackMode.None &&
+            state.value.openPanel == PanelType.None &&
             value != null
         ) {
             dispatch(value)

@@ -2,7 +2,6 @@
 
 package app.playback.tasks
 
-import Y.ViewScope
 import android.app.Activity
 import android.content.Context
 import android.view.KeyEvent
@@ -31,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import model.Stream
 import player.TrackInfo
-import r.PlaybackController
 import routes.Screens.text
 import runtime.Effects
 import runtime.Remember
@@ -39,9 +37,6 @@ import runtime.Snapshots
 import runtime.launchedEffect
 import ui.Modifiers
 
-typealias SRT_Track = String
-typealias PostUnlockTrack = String
-typealias PlaybackSwipeDirection = String
 
 @JvmField
 val defaults: A.e_2 = resources.ResourceHolder()
@@ -54,10 +49,10 @@ fun isShown(state: MutableState<Boolean>): Boolean = state.value
 
 fun requestFocus(requester: Y.n_2) = requester.requestFocus()
 
-// Scrolls the controls to the remembered index, then focuses the scope when ready.
-fun setPlayWhenReady(scope: ViewScope, controller: PlaybackController, target: MutableState<Int>, ready: Boolean) {
-    controller.stopAndClear(target.value)
-    if (ready) scope.stopScope()
+// Scrolls the controls to the remembered index, then focuses when asked to.
+fun scrollAndFocus(focusRequester: Y.n_2, scrollState: r.o0_2, focusIndex: MutableState<Int>, focus: Boolean) {
+    scrollState.scrollTo(focusIndex.value)
+    if (focus) focusRequester.requestFocus()
 }
 
 fun findNextStream(currentId: String?, streams: List<Stream>): Stream? {
@@ -218,7 +213,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     val qualityShown = state(c, false)
     val panelOpen = state(c, false)
     val overlayShown = state(c, false)
-    val direction = state<PlaybackSwipeDirection?>(c, null)
+    val direction = state<String?>(c, null)
     val jsonSource = state<String?>(c, null)
     val focusIndex = state(c, 0)
     val secondRow = state(c, false)
@@ -283,16 +278,16 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
         }
     }
     launch(c, listOf(visible.value, s.openPanel, s.playing, revealVersion.intValue)) { AutoHideTask(visible, ui).run() }
-    launch(c, listOf(visible.value, s.openPanel, s.errorMessage)) { DelayedReleaseTask(visible, ui, surface, s.errorMessage == null).run() }
+    launch(c, listOf(visible.value, s.openPanel, s.errorMessage)) { SurfaceFocusTask(visible, ui, surface, s.errorMessage == null).run() }
     launch(c, visible.value) { FlagDelayTask(visible.value, keepAwake).run() }
-    launch(c, listOf(visible.value, s.openPanel)) { IdleTimeoutTask(scroll, visible, ui).run() }
-    // The monitor is launched first, so that it still sees the pending panel that the consumer clears.
-    launch(c, listOf(visible.value, s.openPanel, revealPing.intValue)) { PlaybackMonitorTask(scroll, f[0], visible, ui, pendingPanel, focusIndex).run() }
+    launch(c, listOf(visible.value, s.openPanel)) { ScrollResetTask(scroll, visible, ui).run() }
+    // The focus restore is launched first, so that it still sees the pending panel that the consumer clears.
+    launch(c, listOf(visible.value, s.openPanel, revealPing.intValue)) { FocusRestoreTask(scroll, f[0], visible, ui, pendingPanel, focusIndex).run() }
     launch(c, listOf(visible.value, s.openPanel, pendingPanel.value)) {
         PendingValueConsumer(pendingPanel, visible, ui) { focusSync(requesters[it] ?: f[0]) }.run()
     }
     launch(c, Unit) { PeriodicRefreshTask { PositionReporter(vm, player)() }.run() }
-    launch(c, listOf(s.errorMessage, loading.value)) { PlayerReleaseTask(player, s.errorMessage == null, retry, loading).run() }
+    launch(c, listOf(s.errorMessage, loading.value)) { RetryFocusTask(player, s.errorMessage == null, retry, loading).run() }
     launch(c, s.errorMessage) { RetryScheduler(player, s.errorMessage == null, retry, vm, loading).run() }
     launch(c, vm.session.value) { PositionReporterTask(vm.session.value as player.PlayerSession?, vm, player).run() }
     // Closing the quality list gives focus back to its button.
@@ -306,7 +301,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
         closeQuality()
     }
     val tap = { scopeArg: Any?, cont: Any? ->
-        val task: suspend () -> Unit = { BackgroundQueryTask(scopeArg as PointerInputScope) { view.performClick() }.run() }
+        val task: suspend () -> Unit = { TapGestureTask(scopeArg as PointerInputScope) { view.performClick() }.run() }
         task.startCoroutine(cont as Continuation<Unit>)
         Unit
     }

@@ -3,10 +3,10 @@ package app.playback.tasks
 import A1.J_2
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
-import w3.Session
+import player.PlayerSession
 
 internal class PositionReporterTask(
-    private val session: Session?,
+    private val session: PlayerSession?,
     private val callback: PanelController,
     private val player: ExoPlayer
 ) {

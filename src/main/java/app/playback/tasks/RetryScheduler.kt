@@ -1,30 +1,29 @@
 package app.playback.tasks
 
-import Y.ViewScope
 import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
-import w3.Player
 
 internal class RetryScheduler(
-    private val player: Player?,
-    private val shouldRelease: Boolean,
-    private val scope: ViewScope,
-    private val action: PanelController,
-    private val retrying: MutableState<Boolean>
+    private val player: ExoPlayer?,
+    private val noError: Boolean,
+    private val focusRequester: Y.n_2,
+    private val viewModel: PanelController,
+    private val loading: MutableState<Boolean>
 ) {
 
     /**
-     * Nothing happens without a player or when release is requested. Otherwise it stops the scope,
+     * Nothing happens without a player or without an error. Otherwise it ends loading, focuses,
      * then calls onTimeout after 15 seconds.
      */
     suspend fun run() {
-        if (player == null || shouldRelease) {
+        if (player == null || noError) {
             return
         }
-        retrying.value = false
+        loading.value = false
         delay(60)
-        scope.stopScope()
+        focusRequester.requestFocus()
         delay(15_000)
-        action.onTimeout()
+        viewModel.onTimeout()
     }
 }

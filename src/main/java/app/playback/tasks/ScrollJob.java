@@ -30,7 +30,7 @@ public final class ScrollJob extends SuspendLambda implements Function2<Object, 
     @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.scroll.stopAndClear(0);
+        this.scroll.scrollTo(0);
         this.flag.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -2,40 +2,39 @@ package app.playback.tasks
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import r.PlaybackController
-import w3.SessionState
+import app.model.PlayerUiState
 
 internal class SessionResetTask(
-    private val controller: PlaybackController,
-    private val resetLoading: MutableState<Boolean>,
-    private val playing: MutableState<Boolean>,
-    private val state: MutableState<SessionState>,
-    private val duration: MutableState<Long?>,
-    private val direction: MutableState<PlaybackSwipeDirection?>,
-    private val feedback: MutableState<String?>,
-    private val srtTrack: MutableState<SRT_Track?>,
-    private val postUnlock: MutableState<PostUnlockTrack?>,
+    private val scrollState: r.o0_2,
+    private val loading: MutableState<Boolean>,
+    private val visible: MutableState<Boolean>,
+    private val state: MutableState<PlayerUiState>,
+    private val pendingSeek: MutableState<Long?>,
+    private val direction: MutableState<String?>,
+    private val qualitySelection: MutableState<String?>,
+    private val subtitleSelection: MutableState<String?>,
+    private val audioSelection: MutableState<String?>,
     private val jsonSource: MutableState<String?>,
-    private val nativePlayer: MutableState<Boolean>,
-    private val launchedFeedback: MutableIntState
+    private val keepAwake: MutableState<Boolean>,
+    private val revealVersion: MutableIntState
 ) {
 
     /**
-     * Resets per-session UI state before stopping the controller. Duration takes the session's
-     * video value, feedback goes back to "auto", and the launch counter grows by one per reset.
+     * Resets per-session UI state before scrolling back. The pending seek takes the session's
+     * resume position, the quality goes back to "auto", and the reveal counter grows by one per reset.
      */
     suspend fun run() {
-        setFlag(resetLoading, true)
-        playing.value = true
-        duration.value = state.value.video
+        setFlag(loading, true)
+        visible.value = true
+        pendingSeek.value = state.value.resumePosition
         direction.value = null
-        feedback.value = "auto"
-        srtTrack.value = null
-        postUnlock.value = null
+        qualitySelection.value = "auto"
+        subtitleSelection.value = null
+        audioSelection.value = null
         jsonSource.value = null
-        nativePlayer.value = false
+        keepAwake.value = false
         // Incremented rather than set, so every reset yields a new value for observers.
-        launchedFeedback.intValue = launchedFeedback.intValue + 1
-        controller.stopAndClear(0)
+        revealVersion.intValue = revealVersion.intValue + 1
+        scrollState.scrollTo(0)
     }
 }

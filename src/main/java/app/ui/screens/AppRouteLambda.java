@@ -10,9 +10,9 @@ import app.list.AccessState;
 import app.list.AccessViewModel;
 import app.list.CheckAccessTask;
 import app.list.UserPlan;
+import app.playback.tasks.FocusSyncTask;
 import app.playback.tasks.PanelController;
 import app.playback.tasks.PlayerScreenKt;
-import app.playback.tasks.StateSyncTask;
 import app.playback.tasks.SubtitleViewListener;
 import cleanup.CleanupLambda;
 import effects.DisposeLambda;
@@ -147,7 +147,7 @@ public final class AppRouteLambda implements Function1 {
                         Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
                         o0_2 holder = (o0_2) firstFocus;
                         MutableState focusState = (MutableState) secondFocus;
-                        StateSyncTask task = new StateSyncTask(focusState, focusRequester, holder);
+                        FocusSyncTask task = new FocusSyncTask(focusState, focusRequester, holder);
                         BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation));
                         return unit;
                     }

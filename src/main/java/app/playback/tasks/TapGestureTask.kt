@@ -4,14 +4,14 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Calls query on every tap; run suspends while taps are detected.
+ * Calls onTap on every tap; run suspends while taps are detected.
  */
-internal class BackgroundQueryTask(
+internal class TapGestureTask(
     private val scope: PointerInputScope,
-    private val query: () -> Unit
+    private val onTap: () -> Unit
 ) {
 
     suspend fun run() {
-        scope.detectTapGestures(onTap = { query() })
+        scope.detectTapGestures(onTap = { onTap() })
     }
 }
