@@ -64,7 +64,7 @@ public final class MappingLambda implements Function1 {
                 // Group 1 of the match holds the digits, parsed base 16; "41" yields the character
                 // 'A'. Values above 0xFFFF are cut to the low 16 bits by the char cast, and
                 // non-hex text throws NumberFormatException.
-                String hex = (String) match.getGroupValues().get(1);
+                String hex = match.getGroupValues().get(1);
                 r3.g.f(16);
                 return String.valueOf((char) Integer.parseInt(hex, 16));
             case 7:

@@ -119,7 +119,7 @@ public final class VoiceSearchScreen implements Function3 {
             L0.e_2 maxWidth = new L0.e_2((float) 320);
             // Clamped into the range 230 to 320, so a narrow screen still gets a usable panel and
             // a wide one does not stretch it.
-            L0.e_2 panelWidth = (L0.e_2) RangesKt.coerceIn(width, minWidth, maxWidth);
+            L0.e_2 panelWidth = RangesKt.coerceIn(width, minWidth, maxWidth);
             T.l_2 panelModifier = T.l_2.a;
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             v.v_2 measurePolicy = v.t.a(v.h_2.c, T.b_2.u, composer, 0);

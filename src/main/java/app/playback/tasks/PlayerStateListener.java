@@ -273,10 +273,10 @@ public final class PlayerStateListener implements s1.J_2 {
                         // "720p" when resolutionHeight returns 720.
                         MatchResult match = new Regex("(?i)(\\d{3,5})\\s*[x×]\\s*(\\d{3,5})").find(label, 0);
                         if (match != null) {
-                            Integer parsedWidth = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
+                            Integer parsedWidth = StringsKt.toIntOrNull(match.getGroupValues().get(1));
                             // An unparseable number counts as 0 before normalisation.
                             int width = parsedWidth != null ? parsedWidth.intValue() : 0;
-                            Integer parsedHeight = StringsKt.toIntOrNull((String) match.getGroupValues().get(2));
+                            Integer parsedHeight = StringsKt.toIntOrNull(match.getGroupValues().get(2));
                             int height = parsedHeight != null ? parsedHeight.intValue() : 0;
                             Integer normalized = PlayerScreenKt.resolutionHeight(width, height);
                             if (normalized != null) {
