@@ -2,6 +2,7 @@ package app.playback.tasks;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -23,8 +24,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((ExoPlayer) this.target).release();
                 return;
             case 1:
-                // 128: FLAG_KEEP_SCREEN_ON
-                ((Activity) this.target).getWindow().clearFlags(128);
+                ((Activity) this.target).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
             default:
                 ((Dialog) this.target).dismiss();

@@ -3,6 +3,7 @@ package app.playback.tasks;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -80,11 +81,10 @@ public final class KeepScreenOnEffect extends SuspendLambda implements Function2
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // 128: FLAG_KEEP_SCREEN_ON
                 if (keepOn) {
-                    window.addFlags(128);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
-                    window.clearFlags(128);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
         }

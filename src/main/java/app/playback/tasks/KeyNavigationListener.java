@@ -32,26 +32,23 @@ public final class KeyNavigationListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // 0: ACTION_DOWN
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             if (!((Boolean) this.blocked.getValue()).booleanValue()) {
                 // The primary action fires on Enter, D-pad centre, up, left or right, but false is
                 // still returned so normal handling continues.
                 if (!((Boolean) this.keyHandler.invoke(Integer.valueOf(keyCode))).booleanValue()) {
                     MutableState action = this.primaryAction;
-                    // 66: ENTER
-                    if (keyCode == 66) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER) {
                         ((Function0) action.getValue()).invoke();
                         return false;
                     }
-                    // 19-23: D-pad up, down, left, right, center
                     switch (keyCode) {
-                        case 19:
-                        case 21:
-                        case 22:
+                        case KeyEvent.KEYCODE_DPAD_UP:
+                        case KeyEvent.KEYCODE_DPAD_LEFT:
+                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                             ((Function0) action.getValue()).invoke();
                             return false;
-                        case 20:
+                        case KeyEvent.KEYCODE_DPAD_DOWN:
                             // Down is passed on unless focus-down is enabled; when it is enabled,
                             // focus moves to the target if one is set and the key is consumed.
                             if (!((Boolean) this.focusDownEnabled.getValue()).booleanValue()) {
@@ -62,7 +59,7 @@ public final class KeyNavigationListener implements View.OnKeyListener {
                                 PlayerScreenKt.requestFocus(target);
                             }
                             break;
-                        case 23:
+                        case KeyEvent.KEYCODE_DPAD_CENTER:
                             ((Function0) action.getValue()).invoke();
                             return false;
                         default:

@@ -15,6 +15,7 @@ import app.model.PanelType;
 import app.model.PlayerUiState;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
@@ -217,7 +218,7 @@ public final class VoiceSearchAction implements Function0 {
                     A.e_2 audioPermission = VoiceSearch.defaults;
                     // A value of 0 from the permission check means the microphone permission is
                     // granted.
-                    if (M3.r_2.h((Context) event, "android.permission.RECORD_AUDIO") == 0) {
+                    if (M3.r_2.h((Context) event, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         MutableState state1 = (MutableState) onAction1;
                         MutableState state3 = (MutableState) onAction3;
                         MutableState state4 = (MutableState) onAction4;
