@@ -99,7 +99,6 @@ public final class MappingLambda implements Function1 {
                 return unit;
             case 14:
                 ((Long) obj).longValue();
-                A.e_2 defaults = PlayerScreenKt.defaults;
                 return unit;
             case 15:
                 return Integer.valueOf(((Integer) obj).intValue() / 3);

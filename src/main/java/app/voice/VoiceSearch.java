@@ -21,7 +21,6 @@ import lambdas.ForwardingAction;
 
 // The search route: view model, screen states, speech recognizer and microphone permission around VoiceSearchScreen.
 public final class VoiceSearch {
-    public static final A.e_2 defaults = new A.e_2();
 
     public static void startListening(SpeechRecognizer recognizer, MutableState error, MutableState showDialog, MutableState listening, MutableState transcript,
                                       MutableState hasPermission) {

@@ -15,7 +15,6 @@ import ui.Modifiers;
 
 // The search header (query, mic and panel buttons) and the results list (titles, then "More results" at its end).
 public final class VoiceSearchComponents {
-    public static final A.e_2 defaults = new A.e_2();
     public static final float sectionSpacing = 16.0f;
 
     public static void SearchHeader(String query, boolean listening, boolean hasPermission, Y.n_2 queryFocus, Y.n_2 pageFocus,

@@ -145,7 +145,6 @@ public final class VoiceSearchScreen implements Function3 {
                 g0.F.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             H.d_2.W(composer, materialized, s0.g.d);
-            A.e_2 defaults = VoiceSearchComponents.defaults;
             String value = (String) this.queryText.getValue();
             MutableState listening = this.isListening;
             boolean booleanValue = (Boolean) listening.getValue();

@@ -63,14 +63,11 @@ public final class KeepScreenOnEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         boolean keepOn;
         if (this.stream != null) {
-            // loads the screen's shared defaults
-            A.e_2 defaults = PlayerScreenKt.defaults;
             MutableState uiState = this.uiState;
             keepOn = ((PlayerUiState) uiState.getValue()).errorMessage == null && (((PlayerUiState) uiState.getValue()).playing || ((PlayerUiState) uiState.getValue()).buffering || ((Boolean) this.keepAwake.getValue()).booleanValue() || ((A1.J_2) this.player).H());
         } else {
             keepOn = false;
         }
-        A.e_2 defaults = PlayerScreenKt.defaults;
         View view = (B2.G) this.playerView.getValue();
         if (view != null) {
             // The flag is applied both to the player view and to the activity window, and is

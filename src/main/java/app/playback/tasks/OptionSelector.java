@@ -39,7 +39,6 @@ public final class OptionSelector implements Function1 {
             case 0:
                 OptionItem option = (OptionItem) obj;
                 if (!(Boolean) isLocked.invoke()) {
-                    A.e_2 defaults = PlayerScreenKt.defaults;
                     String str = option.id;
                     // The chosen id is stored before the player is changed, so the stored value
                     // updates even if the track change has no effect.
@@ -67,7 +66,6 @@ public final class OptionSelector implements Function1 {
             default:
                 OptionItem option2 = (OptionItem) obj;
                 if (!(Boolean) isLocked.invoke()) {
-                    A.e_2 defaults2 = PlayerScreenKt.defaults;
                     String str2 = option2.id;
                     panel.setValue(str2);
                     PlayerScreenKt.selectTrack(player, 1, str2);

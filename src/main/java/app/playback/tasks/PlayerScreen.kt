@@ -37,10 +37,6 @@ import runtime.Snapshots
 import runtime.launchedEffect
 import ui.Modifiers
 
-
-@JvmField
-val defaults: A.e_2 = resources.ResourceHolder()
-
 fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }

@@ -25,8 +25,6 @@ import plans.PlanUiState;
 import plans.PlanViewModel;
 import plans.SubscribePlan;
 
-import resources.ResourceHolder;
-
 import shared.AddPlanCallback;
 
 /**
@@ -63,7 +61,6 @@ public final class ActionHandler implements Function0 {
                     // Kind 0 only fires the callback while the shared flag is still false, so a
                     // click after kind 1 has set it does nothing.
                     State handled = (MutableState) extra;
-                    ResourceHolder holder = DetailResources.holder;
                     if (!(Boolean) handled.getValue()) {
                         Item item = (Item) target;
                         ((Function1) callback).invoke(item.id);
@@ -73,7 +70,6 @@ public final class ActionHandler implements Function0 {
             case 1:
                 {
                     MutableState handled = (MutableState) extra;
-                    ResourceHolder holder = DetailResources.holder;
                     // The flag is set before the id check, so it turns true even when the item is
                     // already processing and no task starts.
                     handled.setValue(Boolean.TRUE);

@@ -83,7 +83,6 @@ public final class AppRouteLambda implements Function1 {
                     {
                         String text = (String) input;
                         Intrinsics.checkNotNullParameter(text, "input");
-                        A.e_2 lookup = AuthScreen.defaults;
                         State stateHolder = (MutableState) secondFocus;
                         InputMode phase = ((AuthUiState) stateHolder.getValue()).inputMode;
                         InputMode phone = InputMode.Phone;
@@ -218,7 +217,6 @@ public final class AppRouteLambda implements Function1 {
                             PanelController panelController = (PanelController) firstFocus;
                             panelController.selectOption(optionId);
                             PanelType source = PanelType.MovieSources;
-                            A.e_2 handle = PlayerScreenKt.defaults;
                             ((MutableState) secondFocus).setValue(source);
                             panelController.closePanel();
                         }

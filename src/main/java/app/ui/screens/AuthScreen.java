@@ -9,7 +9,6 @@ import ui.Modifiers;
 
 // Sign-in screen: phone step, then code step (or easy code), focus on the field of the current step.
 public final class AuthScreen {
-    public static final A.e_2 defaults = new A.e_2();
 
     public static void AuthRoute(Function0 onDone, AuthViewModel viewModel, H.p_2 composer, int changed) {
         composer.startRestartGroup(-1127385530);

@@ -215,7 +215,6 @@ public final class VoiceSearchAction implements Function0 {
                 }
             default:
                 {
-                    A.e_2 audioPermission = VoiceSearch.defaults;
                     // A value of 0 from the permission check means the microphone permission is
                     // granted.
                     if (M3.r_2.h((Context) event, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
