@@ -59,10 +59,10 @@ public final class TrackListPanel implements Function3 {
             if (sources == null) {
                 sources = options;
             }
-            String str = this.selectedTrack != null ? this.selectedTrack.id : null;
+            String selectedId = this.selectedTrack != null ? this.selectedTrack.id : null;
             if (!sources.isEmpty()) {
                 // group by group index, sources without one come last
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap sourcesByGroup = new LinkedHashMap();
                 Iterator it = sources.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -70,77 +70,75 @@ public final class TrackListPanel implements Function3 {
                     // Missing groups map to Integer.MAX_VALUE, so after the TreeMap sort they come
                     // last. Within a group, the input order is kept.
                     int groupKey = group != null ? group.intValue() : Integer.MAX_VALUE;
-                    Object arrayList = linkedHashMap.get(groupKey);
-                    if (arrayList == null) {
-                        arrayList = new ArrayList();
-                        linkedHashMap.put(groupKey, arrayList);
+                    Object bucket = sourcesByGroup.get(groupKey);
+                    if (bucket == null) {
+                        bucket = new ArrayList();
+                        sourcesByGroup.put(groupKey, bucket);
                     }
-                    ((List) arrayList).add(next);
+                    ((List) bucket).add(next);
                 }
                 // The TreeMap orders groups by ascending key. For example, keys {2, 0, MAX} come
                 // out as 0, 2, then the groupless sources.
-                Collection<List> groups = new TreeMap(linkedHashMap).values();
-                Iterable iterable = (Iterable) groups;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (List list2 : (Iterable<List>) iterable) {
-                    Iterator it2 = list2.iterator();
-                    Object next2 = null;
+                Collection<List> groups = new TreeMap(sourcesByGroup).values();
+                ArrayList groupOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                for (List groupSources : groups) {
+                    Iterator candidates = groupSources.iterator();
+                    Object match = null;
                     while (true) {
-                        if (!it2.hasNext()) {
-                            next2 = null;
+                        if (!candidates.hasNext()) {
+                            match = null;
                             break;
                         }
-                        Object next3 = it2.next();
-                        if (Intrinsics.areEqual(((StreamSource) next3).id, str)) {
-                            next2 = next3;
+                        Object candidate = candidates.next();
+                        if (Intrinsics.areEqual(((StreamSource) candidate).id, selectedId)) {
+                            match = candidate;
                             break;
                         }
                     }
-                    StreamSource source = (StreamSource) next2;
+                    StreamSource source = (StreamSource) match;
                     if (source == null) {
                         // Every group has at least one source, so taking the first one cannot
                         // fail. The selected source is preferred only when its id matches.
-                        source = (StreamSource) CollectionsKt.first(list2);
+                        source = (StreamSource) CollectionsKt.first(groupSources);
                     }
-                    String str2 = source.title;
-                    if (StringsKt.isBlank(str2)) {
-                        Integer num = source.group;
+                    String title = source.title;
+                    if (StringsKt.isBlank(title)) {
+                        Integer groupIndex = source.group;
                         // A blank title falls back to a 1-based group number. For example, group 0
                         // shows 1, and a missing group also shows 1.
-                        str2 = g0.F.r("نسخه ", num != null ? num.intValue() + 1 : 1);
+                        title = g0.F.r("نسخه ", groupIndex != null ? groupIndex.intValue() + 1 : 1);
                     }
-                    String str3 = str2;
-                    ArrayList arrayList3 = new ArrayList();
-                    Iterator it3 = list2.iterator();
-                    while (it3.hasNext()) {
-                        StreamSource item = (StreamSource) it3.next();
+                    ArrayList labelParts = new ArrayList();
+                    Iterator sourceIterator = groupSources.iterator();
+                    while (sourceIterator.hasNext()) {
+                        StreamSource item = (StreamSource) sourceIterator.next();
                         Set labels = SetsKt.createSetBuilder();
-                        String str4 = item.label;
+                        String label = item.label;
                         // A blank label is dropped so that it does not add an empty part between
                         // separators.
-                        if (StringsKt.isBlank(str4)) {
-                            str4 = null;
+                        if (StringsKt.isBlank(label)) {
+                            label = null;
                         }
-                        if (str4 != null) {
-                            labels.add(str4);
+                        if (label != null) {
+                            labels.add(label);
                         }
                         labels.addAll((Collection) item.attributes.keySet());
-                        CollectionsKt.addAll(arrayList3, SetsKt.build(labels));
+                        CollectionsKt.addAll(labelParts, SetsKt.build(labels));
                     }
                     // Duplicate labels across sources in a group are removed, keeping the order in
                     // which they first appear, before they are joined with " • ".
-                    List distinctLabels = CollectionsKt.distinct(arrayList3);
+                    List distinctLabels = CollectionsKt.distinct(labelParts);
                     String labelText = CollectionsKt.joinToString(distinctLabels, " • ", "", "", -1, "...", null);
                     boolean selected = false;
                     // The option is marked selected if any source in the group matches the
                     // selected id, not only the one chosen as its representative.
-                    if (!list2.isEmpty()) {
-                        Iterator it4 = list2.iterator();
+                    if (!groupSources.isEmpty()) {
+                        Iterator members = groupSources.iterator();
                         while (true) {
-                            if (!it4.hasNext()) {
+                            if (!members.hasNext()) {
                                 break;
                             }
-                            if (Intrinsics.areEqual(((StreamSource) it4.next()).id, str)) {
+                            if (Intrinsics.areEqual(((StreamSource) members.next()).id, selectedId)) {
                                 selected = true;
                                 break;
                             }
@@ -148,9 +146,9 @@ public final class TrackListPanel implements Function3 {
                     }
                     // The option id is the representative source's id. When nothing is selected,
                     // that is the group's first source.
-                    arrayList2.add(new OptionItem(source.id, str3, labelText, selected));
+                    groupOptions.add(new OptionItem(source.id, title, labelText, selected));
                 }
-                options = arrayList2;
+                options = groupOptions;
             }
             composer.U(414245141);
             boolean panelChanged = composer.h(this.panel);
