@@ -19,20 +19,19 @@ public final class ComposeInvoker2 implements Function2 {
     public final Object target;
     public final int changed;
 
-    public ComposeInvoker2(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.changed = i;
+    public ComposeInvoker2(Object target, int changed, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         H.p_2 composer = (H.p_2) obj;
         Integer changedArg = (Integer) obj2;
         // The second argument is only unboxed, so a null one throws; the stored changed value is
         // what gets forwarded.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 changedArg.intValue();
                 // Bit 0 is forced on so the callee recomposes even when the stored flags say it

@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class MappingLambda implements Function1 {
     public final int kind;
 
-    public MappingLambda(int i) {
-        this.kind = i;
+    public MappingLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class SwitchLambda1 implements Function1 {
     public final int kind;
     public final Object captured;
 
-    public SwitchLambda1(int i, Object obj) {
-        this.kind = i;
-        this.captured = obj;
+    public SwitchLambda1(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override

@@ -13,21 +13,20 @@ public final class SwitchLambda2 implements Function2 {
     public final boolean flag;
     public final int changed;
 
-    public SwitchLambda2(int i, int i2, boolean z) {
-        this.kind = i2;
-        this.flag = z;
-        this.changed = i;
+    public SwitchLambda2(int changed, int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on before passing changed flags on, so the callee always sees the
         // forced-recompose marker.
         int changedFlags = H.d_2.a0(this.changed | 1);
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ToggleContent.content(changedFlags, composer, this.flag);
                 return Unit.INSTANCE;

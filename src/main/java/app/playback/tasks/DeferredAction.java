@@ -2,7 +2,6 @@ package app.playback.tasks;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +57,7 @@ public final class DeferredAction implements Function0 {
             default:
                 // Runs counterB while playing and state otherwise, so exactly one of the two
                 // callbacks runs.
-                if (((M2.c_2) ((ExoPlayer) this.counterA)).i()) {
+                if (((M2.c_2) this.counterA).i()) {
                     ((Function0) this.counterB).invoke();
                 } else {
                     ((Function0) this.state).invoke();

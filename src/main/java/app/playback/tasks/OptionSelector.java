@@ -39,13 +39,13 @@ public final class OptionSelector implements Function1 {
             case 0:
                 OptionItem option = (OptionItem) obj;
                 if (!(Boolean) isLocked.invoke()) {
-                    String str = option.id;
+                    String subtitleId = option.id;
                     // The chosen id is stored before the player is changed, so the stored value
                     // updates even if the track change has no effect.
-                    panel.setValue(str);
+                    panel.setValue(subtitleId);
                     // The id "off" is a sentinel rather than a track id: it disables the text
                     // renderer type instead of selecting a track.
-                    if (Intrinsics.areEqual(str, "off")) {
+                    if (Intrinsics.areEqual(subtitleId, "off")) {
                         // switch the text track type (3) off
                         A1.J_2 exoPlayer = (A1.J_2) player;
                         N1.j_2 parameters = exoPlayer.K();
@@ -56,7 +56,7 @@ public final class OptionSelector implements Function1 {
                         builder.f(3, true);
                         exoPlayer.W(new N1.j_2(builder));
                     } else {
-                        PlayerScreenKt.selectTrack(player, 3, str);
+                        PlayerScreenKt.selectTrack(player, 3, subtitleId);
                     }
                     selectedOption.setValue(PanelType.Subtitle);
                     // The panel is closed only after the track and the panel type have been set.
@@ -66,9 +66,9 @@ public final class OptionSelector implements Function1 {
             default:
                 OptionItem option2 = (OptionItem) obj;
                 if (!(Boolean) isLocked.invoke()) {
-                    String str2 = option2.id;
-                    panel.setValue(str2);
-                    PlayerScreenKt.selectTrack(player, 1, str2);
+                    String audioId = option2.id;
+                    panel.setValue(audioId);
+                    PlayerScreenKt.selectTrack(player, 1, audioId);
                     selectedOption.setValue(PanelType.Audio);
                     optionState.closePanel();
                 }
