@@ -1,7 +1,6 @@
 package app.playback.tasks;
 
 import androidx.compose.runtime.MutableState;
-import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.PlayerUiState;
 import app.voice.VoiceQueryHandler;
@@ -38,7 +37,7 @@ public final class ToggleAction implements Function0 {
                 // This runs only on the first call, because the flag is set to true afterwards and
                 // later calls skip the block.
                 if (!((Boolean) this.flag.getValue()).booleanValue()) {
-                    A1.J_2 exoPlayer = (A1.J_2) (ExoPlayer) this.player;
+                    A1.J_2 exoPlayer = (A1.J_2) this.player;
                     // The stored value is true only when H() holds and no overlay is showing,
                     // while onDone depends on H() alone.
                     this.valueState.setValue(Boolean.valueOf(exoPlayer.H() && ((PlayerUiState) this.state.getValue()).overlay == null));

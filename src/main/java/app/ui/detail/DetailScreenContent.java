@@ -361,8 +361,7 @@ public final class DetailScreenContent implements Function4 {
                         }
                         Function0 onRefresh = (Function0) refresh;
                         composer.end(false);
-                        HostState hostState;
-                        HostState sameHostState = hostState = (HostState) this.extra;
+                        HostState hostState = (HostState) this.extra;
                         // openMenu bits 0x30 shifted by 9 land in 0xe000 for FeedList; 0x180 is a
                         // fixed flag set for the remaining arguments.
                         FeedComposables.FeedList(content, loading, hostState, onRefresh, openMenu, composer, withOpenMenu << 9 & 0xe000 | 0x180);
@@ -377,7 +376,7 @@ public final class DetailScreenContent implements Function4 {
                             Function0 onHandle = (Function0) this.handler;
                             // Here action holds a HostState, not a click handler; only the kind 2
                             // constructor stores it so.
-                            FeedComposables.FeedPanel(panelContent, panelLoading, (HostState) action, sameHostState, onHandle, openMenu, fullWidth, composer, withOpenMenu << 12 & 0x70000 | 0x180d80);
+                            FeedComposables.FeedPanel(panelContent, panelLoading, (HostState) action, hostState, onHandle, openMenu, fullWidth, composer, withOpenMenu << 12 & 0x70000 | 0x180d80);
                         }
                         composer.end(false);
                         String error = ((FeedUiState) state.getValue()).error;

@@ -125,12 +125,11 @@ public final class AppRouteLambda implements Function1 {
                         MutableState firstState = (MutableState) firstFocus;
                         MutableState secondState = (MutableState) secondFocus;
                         SubtitleViewListener listener = new SubtitleViewListener(firstState, secondState);
-                        ExoPlayer player;
-                        ExoPlayer player1 = player = (ExoPlayer) state;
+                        ExoPlayer player = (ExoPlayer) state;
                         ((A1.J_2) player).l.a(listener);
                         // The returned disposer is built with the same player and listener, so
                         // whatever it detaches on disposal matches what was attached here.
-                        return new DisposeLambda(player1, 6, listener);
+                        return new DisposeLambda(player, 6, listener);
                     }
                 case 3:
                     {
@@ -172,7 +171,7 @@ public final class AppRouteLambda implements Function1 {
                 case 6:
                     {
                         long delta = (Long) input;
-                        A1.J_2 playerRef = (A1.J_2) (ExoPlayer) state;
+                        A1.J_2 playerRef = (A1.J_2) state;
                         long duration = playerRef.u();
                         Long maxDuration = duration;
                         // A duration of zero or below counts as unknown, so no upper clamp is
