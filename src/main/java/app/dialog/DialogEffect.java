@@ -32,7 +32,6 @@ public final class DialogEffect extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
-                Dialog dialog = this.dialog;
                 dialog.show();
                 // The returned disposer is what hides the dialog when the effect leaves
                 // composition.

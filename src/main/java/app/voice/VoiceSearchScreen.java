@@ -156,20 +156,16 @@ public final class VoiceSearchScreen implements Function3 {
             // and their order must stay the same between compositions, or remembered values get
             // matched to the wrong slots.
             composer.U(1895644801);
-            Context context = this.context;
             boolean changed2 = composer.h(context);
-            SpeechRecognizer speechRecognizer = this.speechRecognizer;
             boolean changed3 = changed2 | composer.h(speechRecognizer);
             d.i_2 launcher = this.permissionLauncher;
             boolean changed4 = changed3 | composer.h(launcher);
             Object micAction = composer.K();
             Object empty = Composer.Companion.getEmpty();
             State error = this.errorState;
-            MutableState transcriptState = this.transcriptState;
             // The mic action captures the context, recognizer and launcher, so it is rebuilt when
             // any of them changes. The state holders are not part of the key.
             if (changed4 || micAction == empty) {
-                MutableState showDialog = this.showDialog;
                 micAction = new VoiceSearchAction(context, launcher, speechRecognizer, error, showDialog, listening,
                         transcriptState, permission, 3);
                 composer.e0(micAction);
@@ -177,10 +173,8 @@ public final class VoiceSearchScreen implements Function3 {
             Function0 onMicClick = (Function0) micAction;
             composer.p(false);
             composer.U(1895648067);
-            Function1 onResult = this.onResult;
             boolean changed5 = composer.f(onResult);
             Object resultAction = composer.K();
-            Y.n_2 pageState = this.pageState;
             // The result callback is keyed only on onResult. A different pageState instance alone
             // does not rebuild it.
             if (changed5 || resultAction == empty) {
@@ -190,12 +184,9 @@ public final class VoiceSearchScreen implements Function3 {
             Function0 action = (Function0) resultAction;
             composer.p(false);
             composer.U(1895653326);
-            MutableState resultsState = this.resultsState;
             boolean changed6 = composer.f(resultsState);
             Object resetAction = composer.K();
             if (changed6 || resetAction == empty) {
-                MutableState pageCount = this.pageCount;
-                Y.n_2 scrollState = this.scrollState;
                 resetAction = new ResultsAction(scrollState, resultsState, listening, pageCount);
                 composer.e0(resetAction);
             }
@@ -215,7 +206,6 @@ public final class VoiceSearchScreen implements Function3 {
             }
             Function0 onStop = (Function0) stopAction;
             composer.p(false);
-            Y.n_2 queryState = this.queryState;
             // The final two arguments are bit masks of change and default flags passed by
             // position. Adding or removing a parameter shifts their meaning.
             VoiceSearchComponents.SearchHeader(value, booleanValue, booleanValue2, queryState, pageState,
@@ -224,7 +214,6 @@ public final class VoiceSearchScreen implements Function3 {
                     VoiceSearchComponents.sectionSpacing));
             SearchResults results = (SearchResults) resultsState.getValue();
             composer.U(1895690134);
-            SearchViewModel viewModel = this.viewModel;
             boolean changed7 = composer.h(viewModel);
             Object loadNextPage = composer.K();
             // The method reference is remembered per view model instance, which keeps the list
@@ -260,7 +249,6 @@ public final class VoiceSearchScreen implements Function3 {
             Function0 onListening = (Function0) listeningAction;
             composer.p(false);
             T.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(g0.F.H(panelModifier), 1.0f);
-            Y.n_2 listState = this.listState;
             VoiceSearchComponents.ResultsList(results, this.onLoadNext, onLoadMore, onItemClick, listState, 0,
                     onQuery, onListening, listModifier, composer, 14376960);
             // Closes the column node. The banner and side panel after it are placed as siblings

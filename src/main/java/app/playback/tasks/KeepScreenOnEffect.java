@@ -63,7 +63,6 @@ public final class KeepScreenOnEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         boolean keepOn;
         if (this.stream != null) {
-            MutableState uiState = this.uiState;
             keepOn = ((PlayerUiState) uiState.getValue()).errorMessage == null && (((PlayerUiState) uiState.getValue()).playing || ((PlayerUiState) uiState.getValue()).buffering || ((Boolean) this.keepAwake.getValue()).booleanValue() || ((A1.J_2) this.player).H());
         } else {
             keepOn = false;
@@ -74,7 +73,6 @@ public final class KeepScreenOnEffect extends SuspendLambda implements Function2
             // cleared on each when keepOn is false.
             view.setKeepScreenOn(keepOn);
         }
-        Activity activity = this.activity;
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {

@@ -48,12 +48,9 @@ public final class PlayerCallbackTask implements Function2 {
                 // skipped.
                 int flags = H.d_2.a0(this.changed | 1);
                 Y.n_2 focusRequester = (Y.n_2) this.target;
-                String label = this.label;
-                Function0 onClick = this.onClick;
                 // The callback field holds a different function type per kind; the cast must match
                 // the constructor that set the kind.
                 Function0 callback = (Function0) this.callback;
-                T.o_2 modifier = this.modifier;
                 PlayerScreenKt.ControlButton(label, focusRequester, onClick, callback, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -62,10 +59,7 @@ public final class PlayerCallbackTask implements Function2 {
                 ((Integer) changedArg).getClass();
                 int flags = H.d_2.a0(this.changed | 1);
                 Entry entry = (Entry) this.target;
-                String label = this.label;
-                Function0 onClick = this.onClick;
                 Function1 callback = (Function1) this.callback;
-                T.o_2 modifier = this.modifier;
                 EntryRowKt.EntryRow(entry, label, modifier, onClick, callback, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -95,7 +95,6 @@ public final class PlayerStateListener implements s1.J_2 {
     @Override // s1.J_2
     public final void c(int playbackState) {
         ExoPlayer exoPlayer = this.player;
-        PanelController viewModel = this.viewModel;
         // 4: playback ended, move on to the next stream of the category
         if (playbackState == 4) {
             // A missing category or stream list falls back to an empty list, so the end of
@@ -115,7 +114,6 @@ public final class PlayerStateListener implements s1.J_2 {
         }
         // 3: ready, apply a pending seek once
         if (playbackState == 3) {
-            MutableState pendingSeek = this.pendingSeek;
             // The pending seek is cleared before seeking so that a later ready event does not
             // repeat it.
             Long position = (Long) pendingSeek.getValue();
@@ -207,12 +205,10 @@ public final class PlayerStateListener implements s1.J_2 {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         // track type 1: audio, 3: text
         List audioOptions = PlayerScreenKt.trackOptions(tracks, 1);
-        MutableState subtitleSelection = this.subtitleSelection;
         // A synthetic "off" entry always comes first in the subtitle list; it is marked selected
         // only when the current selection is exactly "off".
         List subtitleOptions = CollectionsKt.plus(CollectionsKt.listOf(new OptionItem("off", "زیرنویس خاموش", "", Intrinsics.areEqual((String) subtitleSelection.getValue(), "off"))), PlayerScreenKt.trackOptions(tracks, 3));
         String quality = (String) this.qualitySelection.getValue();
-        Stream stream = this.stream;
         List qualityList;
         if (stream == null) {
             qualityList = CollectionsKt.emptyList();
@@ -304,7 +300,6 @@ public final class PlayerStateListener implements s1.J_2 {
                 }
             }
         }
-        MutableState audioSelection = this.audioSelection;
         // The audio selection is seeded once, from the track the player marks as selected; it
         // stays null if none is selected.
         if (((String) audioSelection.getValue()) == null) {

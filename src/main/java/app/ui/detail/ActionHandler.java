@@ -52,9 +52,6 @@ public final class ActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object extra = this.extra;
-        Object callback = this.callback;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 {

@@ -66,9 +66,6 @@ public final class AppRouteLambda implements Function1 {
         try {
             Unit unit = Unit.INSTANCE;
             int index = 0;
-            Object secondFocus = this.secondFocus;
-            Object firstFocus = this.firstFocus;
-            Object state = this.state;
             switch (kind) {
                 case 0:
                     {

@@ -44,7 +44,6 @@ public final class ComposableLambdaWrapper implements Function2 {
                     int flags = H.d_2.a0(changed | 1);
                     String value = (String) this.value;
                     T.o_2 extra = (T.o_2) this.extra;
-                    Function0 onClick = this.onClick;
                     AuthScreen.AuthButton(value, this.flag, extra, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -53,8 +52,6 @@ public final class ComposableLambdaWrapper implements Function2 {
                     H.p_2 composer = (H.p_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int flags = H.d_2.a0(changed | 1);
-                    boolean flag = this.flag;
-                    Function0 onClick = this.onClick;
                     PlayerScreenKt.TrackPanel((TrackInfo) this.value, (Function1) this.extra, flag, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -64,7 +61,6 @@ public final class ComposableLambdaWrapper implements Function2 {
                     H.p_2 composer = (H.p_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int flags = H.d_2.a0(changed | 1);
-                    Function0 onClick = this.onClick;
                     Function1 extra = (Function1) this.extra;
                     PlayerScreenKt.OptionPanel((List) this.value, this.flag, onClick, extra, composer, flags);
                     return Unit.INSTANCE;

@@ -39,9 +39,6 @@ public final class ContentLambda implements Function2 {
         // The low bit is forced on in the captured mask, as in the other recomposition callbacks;
         // the second mask, flags, is passed through unchanged.
         int flagsValue = H.d_2.a0(changed | 1);
-        String title = this.title;
-        Function0 onLongClick = this.onLongClick;
-        int flags = this.flags;
         AuthScreen.AuthField(title, subtitle, enabled, leading, trailing, textStyle, theme, onClick, onLongClick, composer, flagsValue, flags);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,6 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        int kind = this.kind;
         H.p_2 composer = (H.p_2) composerObj;
         Integer changedValue = (Integer) changedObj;
         switch (kind) {

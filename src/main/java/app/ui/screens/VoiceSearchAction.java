@@ -48,14 +48,6 @@ public final class VoiceSearchAction implements Function0 {
     @Override
     public final Object invoke() {
         String empty = "";
-        Object onText = this.onText;
-        Object onAction2 = this.onAction2;
-        Object recognizer = this.recognizer;
-        Object onAction5 = this.onAction5;
-        Object onAction4 = this.onAction4;
-        Object onAction3 = this.onAction3;
-        Object onAction1 = this.onAction1;
-        Object event = this.event;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
