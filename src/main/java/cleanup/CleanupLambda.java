@@ -4,9 +4,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.tasks.PanelController;
-import kotlin.ranges.RangesKt;
-
 import player.PlayerSession;
+
+import kotlin.ranges.RangesKt;
 
 // Disposer (kind 1): reports the session's last position when the player leaves.
 public final class CleanupLambda implements DisposableEffectResult {

@@ -3,10 +3,10 @@ package feed;
 import hosts.HostState;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import model.ItemDetails;
 
 import routes.Screens;

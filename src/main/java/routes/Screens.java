@@ -1,16 +1,17 @@
 package routes;
 
 import androidx.compose.runtime.MutableIntState;
-
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
 import static runtime.ViewModels.viewModel;
 
 import android.os.Bundle;

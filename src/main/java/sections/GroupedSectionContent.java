@@ -1,8 +1,8 @@
 package sections;
 
 import androidx.compose.runtime.MutableIntState;
-
 import androidx.compose.runtime.MutableState;
+
 import app.data.Section;
 import app.list.ResultsUiState;
 

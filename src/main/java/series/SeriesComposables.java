@@ -7,10 +7,10 @@ import entries.Entry;
 import entries.EntryRef;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import layouts.PaddingValues;
 
 import routes.Screens;

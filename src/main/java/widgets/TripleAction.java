@@ -1,6 +1,7 @@
 package widgets;
 
 import entries.Entry;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

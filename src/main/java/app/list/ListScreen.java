@@ -5,10 +5,10 @@ import app.ui.screens.ScreenContentLambda;
 import java.util.List;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import model.Item;
 
 import routes.Screens;

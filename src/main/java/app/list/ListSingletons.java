@@ -3,9 +3,9 @@ package app.list;
 import app.callbacks.MappingLambda;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+
 import layouts.Layouts;
 
 // Placeholder rows shown while the home rows load.

@@ -1,15 +1,15 @@
 package app.list;
 
 import androidx.compose.runtime.MutableIntState;
-
 import androidx.compose.runtime.MutableState;
+
 import app.playback.tasks.SidePanelContent;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import sections.GroupedSectionContent;
 
 /**

@@ -15,8 +15,8 @@ import app.playback.tasks.ToggleAction;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
+
 import lambdas.ForwardingAction;
 
 // The search route: view model, screen states, speech recognizer and microphone permission around VoiceSearchScreen.

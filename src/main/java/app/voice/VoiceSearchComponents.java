@@ -2,16 +2,16 @@ package app.voice;
 
 import java.util.List;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import material.Buttons;
 import material.TextComposables;
 import model.Item;
 import ui.Modifiers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 // The search header (query, mic and panel buttons) and the results list (titles, then "More results" at its end).
 public final class VoiceSearchComponents {

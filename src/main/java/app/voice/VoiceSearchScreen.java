@@ -1,9 +1,5 @@
 package app.voice;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.State;
 import app.ui.screens.ListeningStateAction;
 import app.ui.screens.VoiceSearchAction;
 
@@ -14,19 +10,14 @@ import android.speech.SpeechRecognizer;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.callbacks.ErrorBanner;
 import app.callbacks.MappingLambda;
 import app.playback.tasks.ListCallback;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 import lambdas.ForwardingAction;
 import app.lambdas.MethodRef;
 
@@ -36,6 +27,14 @@ import p.Y_2;
 import p.a0_2;
 
 import q.t0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body of a BoxWithConstraints: lays out a column with the search header and results

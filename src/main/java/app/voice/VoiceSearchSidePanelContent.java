@@ -1,7 +1,5 @@
 package app.voice;
 
-import androidx.compose.runtime.MutableState;
-
 import app.playback.tasks.ToggleAction;
 import app.ui.screens.KeyboardKey;
 import app.ui.screens.ListeningStateAction;
@@ -10,15 +8,17 @@ import app.ui.screens.VoiceSearchAction;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import lambdas.ForwardingAction;
 import material.Buttons;
 import material.TextComposables;
 import ui.Modifiers;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // The input panel shown while listening: typed or recognised text and a two-page on-screen keyboard.
 public final class VoiceSearchSidePanelContent implements Function3 {

@@ -1,15 +1,10 @@
 package app.playback;
 
-import androidx.compose.runtime.MutableState;
-
 import static app.playback.PlayerTest.click;
 import static app.playback.PlayerTest.idle;
 import static app.playback.PlayerTest.open;
 import static app.playback.PlayerTest.player;
 import static app.playback.PlayerTest.screen;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.common.text.Cue;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -38,6 +34,9 @@ import app.ui.screens.AppRouteLambda;
 import app.ui.screens.VoiceSearchAction;
 import player.PlaybackTarget;
 import runtime.Snapshots;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // The rules the player jobs rest on.
 @RunWith(RobolectricTestRunner.class)

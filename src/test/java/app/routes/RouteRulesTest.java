@@ -3,8 +3,8 @@ package app.routes;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

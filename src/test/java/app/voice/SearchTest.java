@@ -1,8 +1,8 @@
 package app.voice;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -9,15 +9,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.PlayerUiState;
+import model.Stream;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-import model.Stream;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine effect that keeps the screen on while there is no error and the player is playing,

@@ -1,7 +1,5 @@
 package app.playback.tasks;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.List;
 
 import app.data.ContentService;
@@ -10,12 +8,14 @@ import app.model.MediaDetails;
 import app.model.PanelType;
 import app.model.PlayerUiState;
 import app.model.StreamSource;
-import kotlin.collections.CollectionsKt;
-
 import model.PlayerSettings;
 import model.Stream;
 import player.PlaybackTarget;
 import player.PlayerSession;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.CollectionsKt;
 
 // The player screen's view model (also named PlayerViewModel by the listener's authors).
 public final class PanelController extends androidx.lifecycle.ViewModel {

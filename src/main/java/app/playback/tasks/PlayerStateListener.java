@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import model.Category;
+import app.model.PlayerUiState;
+import model.Stream;
+import app.model.OptionItem;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.comparisons.ComparisonsKt;
@@ -18,11 +23,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-
-import model.Category;
-import app.model.PlayerUiState;
-import model.Stream;
-import app.model.OptionItem;
 
 /**
  * Player listener that mirrors playback state, tracks and errors into the view model and the

@@ -8,9 +8,9 @@ import app.callbacks.ItemState;
 import hosts.HostState;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import layouts.PaddingValues;
 
 import lazy.LazyListState;

@@ -1,9 +1,5 @@
 package app.ui.detail;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.State;
 import components.ToastHost;
 
 import direction.LayoutDirection;
@@ -16,13 +12,6 @@ import graphics.Shapes;
 
 import hosts.HostState;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
 import layouts.Arrangements;
@@ -78,6 +67,17 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
 import widgets.TripleAction;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by three screens, chosen by kind; each constructor fixes kind and

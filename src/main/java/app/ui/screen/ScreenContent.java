@@ -3,8 +3,8 @@ package app.ui.screen;
 import app.callbacks.ComposeInvoker2;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
+
 import routes.Screens;
 
 public final class ScreenContent {

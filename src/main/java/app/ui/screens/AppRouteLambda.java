@@ -1,23 +1,35 @@
 package app.ui.screens;
 
 import access.AccessLambda;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.State;
 import app.callbacks.MappingLambda;
 import app.list.AccessState;
 import app.list.AccessViewModel;
 import app.list.CheckAccessTask;
 import app.list.UserPlan;
-import app.playback.tasks.FocusSyncTask;
 import app.playback.tasks.PanelController;
 import app.playback.tasks.PlayerScreenKt;
 import app.playback.tasks.SubtitleViewListener;
 import cleanup.CleanupLambda;
 import effects.DisposeLambda;
-import kotlin.Unit;
+import player.PlayRequest;
+import app.model.PanelType;
+import player.PlayerSession;
+import app.model.OptionItem;
+import app.playback.tasks.FocusSyncTask;
+import routes.ArgumentLambda;
+import routes.RouteLambda;
+import routes.StateRouteLambda;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+import r.o0_2;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -25,23 +37,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlinx.coroutines.CoroutineStart;
-import player.PlayRequest;
-import app.model.PanelType;
-import player.PlayerSession;
-import app.model.OptionItem;
-import routes.ArgumentLambda;
-import routes.RouteLambda;
-import routes.StateRouteLambda;
-
-import androidx.media3.exoplayer.ExoPlayer;
-
-import java.util.List;
-
-import r.o0_2;
 
 // Single-argument callbacks shared by several screens, chosen by kind.
 public final class AppRouteLambda implements Function1 {

@@ -3,10 +3,10 @@ package app.ui.screens;
 import app.playback.tasks.PlayerScreenKt;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import player.TrackInfo;
 
 import java.util.List;

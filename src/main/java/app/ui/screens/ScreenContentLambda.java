@@ -7,13 +7,13 @@ import app.list.ListScreen;
 
 import components.ItemRows;
 import icons.IconLabels;
-import kotlin.Unit;
+import labels.Labels;
+import model.Item;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import labels.Labels;
-import model.Item;
 
 // Recomposition callback that re-invokes one of several composables, chosen by kind.
 public final class ScreenContentLambda implements Function2 {

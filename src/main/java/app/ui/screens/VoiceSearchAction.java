@@ -1,15 +1,8 @@
 package app.ui.screens;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.State;
 import app.playback.tasks.PanelController;
 import app.playback.tasks.PlayerScreenKt;
 import app.voice.VoiceSearch;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import player.PlaybackTarget;
 import app.model.PanelType;
 import app.model.PlayerUiState;
@@ -20,6 +13,13 @@ import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // No-argument actions: keyboard keys, player back handling and voice search start, chosen by kind.
 public final class VoiceSearchAction implements Function0 {
