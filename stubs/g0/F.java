@@ -1,4 +1,4 @@
-// Stand-in for an R8 merged-static class: lazy item/items, string concat, key-hash apply, group switch with remember, weight.
+// Stand-in for an R8 merged-static class: lazy item/items, key-hash apply, group switch with remember, weight.
 package g0;
 
 import kotlin.jvm.functions.Function4;
@@ -7,8 +7,6 @@ public final class F {
     public static void k(w.g scope, P.a_2 content) { scope.item(content); }
 
     public static void l(w.g scope, int count, Object itemContent) { scope.items(count, (Function4) itemContent); }
-
-    public static String r(String s, int i) { return s + i; }
 
     public static void x(int hash, H.p_2 composer, int key, s0.e_2 setter) { nodes.NodeKeys.applyKeyHash(hash, composer, key, setter); }
 

@@ -106,7 +106,7 @@ public final class TrackListPanel implements Function3 {
                         Integer groupIndex = source.group;
                         // A blank title falls back to a 1-based group number. For example, group 0
                         // shows 1, and a missing group also shows 1.
-                        title = g0.F.r("نسخه ", groupIndex != null ? groupIndex.intValue() + 1 : 1);
+                        title = "نسخه " + (groupIndex != null ? groupIndex.intValue() + 1 : 1);
                     }
                     ArrayList labelParts = new ArrayList();
                     Iterator sourceIterator = groupSources.iterator();
