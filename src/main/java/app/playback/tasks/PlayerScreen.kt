@@ -86,7 +86,7 @@ private fun <T> rem(c: H.p_2, factory: () -> T): T = Remember.remember(c) { fact
 
 private fun <T> state(c: H.p_2, value: T): MutableState<T> = rem(c) { Snapshots.mutableStateOf(value) }
 
-private fun body(block: (H.p_2) -> Unit) = { c: Any?, _: Any? -> block(c as H.p_2); Unit }
+private fun body(block: (H.p_2) -> Unit) = { c: Any?, _: Any? -> block(c as H.p_2) }
 
 private fun group(c: H.p_2, key: Int, shown: Boolean, block: () -> Unit) {
     c.startReplaceGroup(key)
@@ -130,7 +130,7 @@ fun OptionPanel(options: List<*>, focusFirst: Boolean, onClose: () -> Any?, onSe
 
 fun TrackPanel(info: TrackInfo, onSelect: (Any?) -> Any?, visible: Boolean, onClose: () -> Any?, composer: H.p_2, changed: Int) {
     composer.startRestartGroup(308)
-    group(composer, 302, visible) { PanelSection(info.title, P.a_2(303, { _: Any?, c: Any?, _: Any? -> OptionPanel(info.options, true, onClose, onSelect, c as H.p_2, 0); Unit }, true), composer, 0) }
+    group(composer, 302, visible) { PanelSection(info.title, P.a_2(303, { _: Any?, c: Any?, _: Any? -> OptionPanel(info.options, true, onClose, onSelect, c as H.p_2, 0) }, true), composer, 0) }
     composer.endRestartGroup().updateScope(app.ui.screens.ComposableLambdaWrapper(info, onSelect, visible, onClose, changed))
 }
 
@@ -150,7 +150,7 @@ fun PanelOverlay(onClose: () -> Any?, controller: PanelController, composer: H.p
         PanelSection("قسمت‌ها", P.a_2(305, { _: Any?, c: Any?, _: Any? ->
             for (e in target!!.episodes as List<Episode>) {
                 val entry = SwitchLambda1(7, streams)(e) as Entry
-                EntryRow(entry, entry.title, T.l_2.a, onClose, { id -> onClose(); controller.playStream(id as String); Unit }, c as H.p_2, 0)
+                EntryRow(entry, entry.title, T.l_2.a, onClose, { id -> onClose(); controller.playStream(id as String) }, c as H.p_2, 0)
             }
             Unit
         }, true), composer, 0)
@@ -226,7 +226,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     if (overlayShown.value != (s.overlay != null)) overlayShown.value = s.overlay != null
 
     val reveal = rem(c) { DeferredAction(visible, revealVersion, revealPing) }
-    val playPause = rem(c) { DeferredAction(player, { player.pause(); Unit }, { player.play(); Unit }, 3) }
+    val playPause = rem(c) { DeferredAction(player, { player.pause() }, { player.play() }, 3) }
     val seekBy = rem(c) { AppRouteLambda(player, reveal, pendingSeek, 6) }
     val lockCheck = rem(c) { { loading.value } }
     val back = { if (!nav.popBackStack()) activity?.finish(); Unit }
@@ -287,7 +287,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
     launch(c, s.errorMessage) { RetryScheduler(player, s.errorMessage == null, retry, vm, loading).run() }
     launch(c, vm.session.value) { PositionReporterTask(vm.session.value as player.PlayerSession?, vm, player).run() }
     // Closing the quality list gives focus back to its button.
-    val closeQuality = { qualityShown.value = false; f[7].requestFocus(); Unit }
+    val closeQuality = { qualityShown.value = false; f[7].requestFocus() }
     runtime.BackHandlers.register(c, true, VoiceSearchAction(closeQuality, back, vm, s.overlay, qualityShown, ui, pendingPanel, visible))
 
     val onQuality = { o: Any? ->
@@ -317,24 +317,24 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
             val rows = AppRouteLambda(f[0], restart, secondRow)
             val keys = KeyEventHandler({ k -> mediaKey((k as k0.a_2).a.toInt(), playPause, seekBy) }, s.overlay == null && focusIndex.value == 0 && !secondRow.value,
                 if (sources) f[11] else if (episodes.isNotEmpty()) f[12] else f[0], if (visible.value) FocusTarget(restart) else null, restart, loading.value, playPause,
-                ResetPlaybackAction({ vm.dismiss(); Unit }, qualityShown, overlayShown, 0), panelOpen, overlayShown, ui)
+                ResetPlaybackAction({ vm.dismiss() }, qualityShown, overlayShown, 0), panelOpen, overlayShown, ui)
             layouts.Layouts.Column(Modifiers.onKeyEvent(Modifiers.testTag(T.l_2.a, "controls"), keys), body { cc ->
                 text(cc, stream?.title ?: "")
                 PlayerControls(s, s.position, playPause, seekBy, { seekBy(-10_000L) }, { seekBy(10_000L) },
                     { previous?.let { vm.playStream(it.id) }; Unit }, { next?.let { vm.playStream(it.id) }; Unit },
-                    { vm.openPanel(PanelType.Audio); Unit }, { vm.openPanel(PanelType.Subtitle); Unit },
-                    { qualityShown.value = !qualityShown.value; Unit }, onQuality,
+                    { vm.openPanel(PanelType.Audio) }, { vm.openPanel(PanelType.Subtitle) },
+                    { qualityShown.value = !qualityShown.value }, onQuality,
                     f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], scroll, qualityShown.value,
-                    { i -> focusIndex.value = i as Int; secondRow.value = false; Unit }, { v -> qualityShown.value = v as Boolean; Unit }, back, cc, 0, 0, 0)
+                    { i -> focusIndex.value = i as Int; secondRow.value = false }, { v -> qualityShown.value = v as Boolean }, back, cc, 0, 0, 0)
                 layouts.Layouts.Row(T.l_2.a, body { rc ->
                     val m = Modifiers.onKeyEvent(Modifiers.onFocusChanged(Modifiers.testTag(T.l_2.a, "restart"), { v -> if (v == true) secondRow.value = true; Unit }),
                         { e -> (e as k0.b_2).a.action == KeyEvent.ACTION_DOWN && rows(k0.a_2(KeyMapping.keyOf(e.a.keyCode))) as Boolean })
                     ControlButton("از ابتدا", restart, PositionReporter(player, vm), reveal, m, rc, 0)
                     group(rc, 308, sources) {
-                        material.Buttons.Button("نسخه‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "versions"), f[11]), { vm.openPanel(PanelType.MovieSources); Unit }, rc, 0)
+                        material.Buttons.Button("نسخه‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "versions"), f[11]), { vm.openPanel(PanelType.MovieSources) }, rc, 0)
                     }
                     group(rc, 309, episodes.isNotEmpty()) {
-                        material.Buttons.Button("قسمت‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "episodes"), f[12]), { vm.showEpisodes(episodes); Unit }, rc, 0)
+                        material.Buttons.Button("قسمت‌ها", Modifiers.focusRequester(Modifiers.testTag(T.l_2.a, "episodes"), f[12]), { vm.showEpisodes(episodes) }, rc, 0)
                     }
                 }, cc, 0)
             }, bc, 0)
@@ -348,7 +348,7 @@ fun PlayerRoute(requestId: String?, nav: C2.K_2, composer: H.p_2, changed: Int) 
             }
             PanelSection(title, P.a_2(311, panel, true), bc, 0)
         }
-        PanelOverlay({ vm.dismiss(); Unit }, vm, bc, 0)
+        PanelOverlay({ vm.dismiss() }, vm, bc, 0)
     }, c, 0)
 }
 
