@@ -3,7 +3,6 @@ package shared;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-
 // After subscribing: hands the plan's id on.
 public final class AddPlanCallback implements Function0 {
     public final Function1 callback;

@@ -5,7 +5,6 @@ import entries.Entry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-
 // An entry click: an enabled entry plays its id, a disabled one runs the other action (ActionHandler kind 3).
 public final class TripleAction implements Function1 {
     public final Function1 onPlay;

@@ -19,7 +19,6 @@ import model.Item;
 
 import routes.Screens;
 
-
 // The item list with actions: a click opens an item (ActionHandler kind 0) unless its action (kind 1) ran.
 public final class DetailLayout implements Function2 {
     public final MutableState uiState;
