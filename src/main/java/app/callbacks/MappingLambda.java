@@ -5,7 +5,6 @@ import app.data.Record;
 import app.list.ListSingletons;
 import app.model.EntryGroup;
 import app.model.EntryType;
-import app.playback.tasks.PlayerScreenKt;
 import app.ui.detail.Transitions;
 import app.ui.home.HomeDimens;
 import app.ui.home.HomeEntry;

@@ -4,8 +4,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import app.playback.tasks.DisposeAction;
 
-import android.app.Dialog;
-
 import c.s_2;
 
 import kotlin.Unit;
